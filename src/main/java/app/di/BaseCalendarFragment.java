@@ -1,0 +1,25 @@
+package app.di;
+
+import com.ralrazo.ui.main.drawer.DrawerFragmentInjector;
+
+import pages.DetailFragmentInjector;
+import pages.PageFragmentInjector;
+
+import ui.dialog.DialogFragmentInjector;
+import ui.dialog.PickerDialogInjector;
+import ui.dialog.SheetDialogInjector;
+
+import ads.AdsFragmentInjector;
+import ads.ConfirmationDialog;
+
+import holidays.HolidaysFragmentInjector;
+
+import hilt.components.FragmentComponent;
+import hilt.internal.GeneratedComponent;
+import hilt.lifecycle.ViewModelFactories;
+
+/**
+ * Fragment component type that implements every fragment and dialog injector listed. A newly
+ * injected fragment needs its injector added here.
+ */
+public abstract class BaseCalendarFragment implements AdsFragmentInjector, ConfirmationDialog, PageFragmentInjector, DetailFragmentInjector, DialogFragmentInjector, PickerDialogInjector, SheetDialogInjector, HolidaysFragmentInjector, DrawerFragmentInjector, FragmentComponent, ViewModelFactories.FragmentEntryPoint, GeneratedComponent {}

@@ -1,0 +1,23 @@
+package app.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import decode.DecodeOptions;
+import decode.ResourceDecoder;
+import resource.Resource;
+
+public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
+    @Override @Nullable public Resource<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull DecodeOptions options) {
+        // No conversion is done; the source is wrapped as is. A non-null source therefore always
+        // yields a resource.
+        return SimpleDrawableResource.create(source);
+    }
+
+    @Override public boolean handles(@NonNull Drawable source, @NonNull DecodeOptions options) {
+        // Accepts every drawable, whatever the options.
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package com.ralrazo.databases
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.ralrazo.commons.extensions.getDefaultEventColor
+import com.ralrazo.helpers.Converters
+import com.ralrazo.models.Event
+import com.ralrazo.models.EventType
+import com.ralrazo.models.Task
+import com.ralrazo.models.Widget
+import com.task.calendar.R
+import settings.ConfigHelper
+import dao.EventDao
+import dao.EventTypeDao
+import dao.TaskDao
+import dao.WidgetDao
+import java.util.concurrent.Executors
+
+@Database(entities = [Event::class, EventType::class, Widget::class, Task::class], version = 1)
+@TypeConverters(Converters::class)
+abstract class EventsDatabase : RoomDatabase() {
+
+    abstract fun getEventsDao(): EventDao
+
+    abstract fun getEventTypesDao(): EventTypeDao
+
+    abstract fun getWidgetsDao(): WidgetDao
+
+    abstract fun getTasksDao(): TaskDao
+
+    companion object {
+        private var instance: EventsDatabase? = null
+
+        fun getDatabase(context: Context): EventsDatabase  {
+            if (instance == null) {
+                // The second null test inside the lock stops two threads that both saw null from
+                // building two databases.
+                synchronized(EventsDatabase::class) {
+                    if (instance == null) {
+                        // The application context is used so the shared instance does not hold on
+                        // to an Activity.
+                        instance = Room.databaseBuilder(context.applicationContext, EventsDatabase::class.java, "events.db")
+                            .addCallback(CreateCallback(context))
+                            .build()
+                        // Write-ahead logging lets reads run alongside a write.
+                        instance!!.openHelper.setWriteAheadLoggingEnabled(true)
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        fun clearInstance() {
+            instance = null
+        }
+
+        // Inserts the default event type on a background thread
+        private fun populateDefaults(context: Context) {
+            // The insert runs on its own thread instead of inside the onCreate callback.
+            Executors.newSingleThreadScheduledExecutor().execute {
+                val regularEvent = context.resources.getString(R.string.regular_event)
+                // Id 1 must match the default event type id stored in the config below.
+                val eventType = EventType(1L, regularEvent, context.getDefaultEventColor())
+                instance!!.getEventsDao().insert(eventType)
+                ConfigHelper.newInstance(context).setDefaultEventTypeId("1")
+            }
+        }
+
+        class CreateCallback(private val context: Context) : RoomDatabase.Callback() {
+
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                super.onCreate(db)
+                // Room calls onCreate only when the database file is first created, so the
+                // defaults are inserted once.
+                populateDefaults(context)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralrazo.ui.about;
+
+/**
+ * Injector for AboutActivity - compatible with Hilt
+ */
+public interface AboutInjector {
+    /**
+     * The component returned by i() is cast to this type, so it must implement it.
+     */
+    void inject(AboutActivity activity);
+}

@@ -1,0 +1,41 @@
+package com.ralrazo.ui.event;
+
+import android.net.ConnectivityManager;
+
+import ads.CasAdManager;
+
+import analytics.Analytics;
+
+import repository.CalendarRepository;
+
+import r8.a_2;
+
+/**
+ * Implementation of MembersInjector for EventActivity
+ */
+public final class EventActivity_MembersInjector implements a_2<EventActivity> {
+    /**
+     * The method name says settings, but the value stored is the Analytics instance.
+     */
+    public static void injectSettings(EventActivity instance, Analytics settings) {
+        instance.analytics = settings;
+    }
+    
+    /**
+     * The repository field receives a CasAdManager, not a repository.
+     */
+    public static void injectRepository(EventActivity instance, CasAdManager repository) {
+        instance.repository = repository;
+    }
+    
+    public static void injectConnectivityManager(EventActivity instance, ConnectivityManager connectivityManager) {
+        instance.connectivityManager = connectivityManager;
+    }
+
+    /**
+     * The method name says analytics, but it stores the CalendarRepository.
+     */
+    public static void injectAnalytics(EventActivity instance, CalendarRepository calendarRepository) {
+        instance.calendarRepository = calendarRepository;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralrazo.ui.export;
+
+import analytics.Analytics;
+
+import r8.a_2;
+
+/**
+ * MembersInjector implementation for DataManagementActivity
+ */
+public final class DataManagementActivity_MembersInjector implements a_2<DataManagementActivity> {
+
+    /**
+     * The method name says settings, but it stores the Analytics instance in the analytics field.
+     */
+    public static void injectSettings(DataManagementActivity instance,
+                                      Analytics analytics) {
+        instance.analytics = analytics;
+    }
+}

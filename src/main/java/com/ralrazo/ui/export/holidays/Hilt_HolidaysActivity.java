@@ -1,0 +1,89 @@
+package com.ralrazo.ui.export.holidays;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralrazo.activities.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import x8.a_2;
+
+import z8.b_2;
+import z8.d_2;
+
+/**
+ * Hilt-compatible base class for HolidaysActivity.
+ */
+public abstract class Hilt_HolidaysActivity extends BaseActivity 
+        implements b_2 {
+
+    /**
+     * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Set before injecting so a repeated context callback does not inject twice.
+     */
+    private boolean injected = false;
+
+    Hilt_HolidaysActivity() {
+        super();
+        // Injection waits until a context exists, because the component manager needs one.
+        registerOnContextAvailableListener();
+    }
+
+    private void registerOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Injects dependencies into the activity
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            // This cast fails at runtime if the generated component does not implement
+            // HolidaysInjector.
+            HolidaysInjector injector = (HolidaysInjector) i();
+            injector.inject((HolidaysActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object i() {
+        return getComponentManager().generatedComponent();
+    }
+    
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: only the first caller builds the manager, and later calls skip
+        // the lock.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory rather than replacing it, so the superclass factory is still
+        // used underneath.
+        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,71 @@
+package com.ralrazo.ui.main;
+
+import android.net.ConnectivityManager;
+
+import com.ralrazo.ads.AppOpenManager;
+
+import ads.AdMobInterstitialManager;
+import ads.CasAdManager;
+import ads.NativeAdManager;
+import ads.PaywallManager;
+
+import analytics.Analytics;
+
+import repository.CalendarRepository;
+
+import r8.a_2;
+
+/**
+ * Implementation of MembersInjector for MainActivity
+ */
+public final class MainActivity_MembersInjector implements a_2<MainActivity> {
+    /**
+     * The method name says settings, but the value stored is the Analytics instance.
+     */
+    public static void injectSettings(MainActivity instance, Analytics settings) {
+        instance.analytics = settings;
+    }
+    
+    public static void injectAppOpenManager(MainActivity instance, AppOpenManager appOpenManager) {
+        instance.appOpenManager = appOpenManager;
+    }
+    
+    /**
+     * The repository field receives a CasAdManager, not a repository.
+     */
+    public static void injectRepository(MainActivity instance, CasAdManager repository) {
+        instance.repository = repository;
+    }
+    
+    public static void injectConnectivityManager(MainActivity instance, ConnectivityManager connectivityManager) {
+        instance.connectivityManager = connectivityManager;
+    }
+    
+    /**
+     * The syncManager field receives an AdMobInterstitialManager.
+     */
+    public static void injectSyncManager(MainActivity instance, AdMobInterstitialManager syncManager) {
+        instance.syncManager = syncManager;
+    }
+    
+    /**
+     * The reminderScheduler field receives a NativeAdManager.
+     */
+    public static void injectReminderScheduler(MainActivity instance, NativeAdManager reminderScheduler) {
+        instance.reminderScheduler = reminderScheduler;
+    }
+    
+    /**
+     * The billingClient field receives a PaywallManager.
+     */
+    public static void injectBillingClient(MainActivity instance, PaywallManager billingClient) {
+        instance.billingClient = billingClient;
+    }
+
+    /**
+     * The method name says analytics, but it stores the CalendarRepository.
+     */
+    public static void injectAnalytics(MainActivity instance, CalendarRepository calendarRepository) {
+        instance.calendarRepository = calendarRepository;
+    }
+}

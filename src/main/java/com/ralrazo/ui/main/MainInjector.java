@@ -1,0 +1,11 @@
+package com.ralrazo.ui.main;
+
+/**
+ * Interface for injecting dependencies into MainActivity
+ */
+public interface MainInjector {
+    /**
+     * The component returned by i() is cast to this type, so it must implement it.
+     */
+    void inject(MainActivity activity);
+}

@@ -1,0 +1,48 @@
+package com.ralrazo.ui.main.drawer;
+
+import android.net.ConnectivityManager;
+
+import ads.PaywallManager;
+
+import analytics.Analytics;
+
+import repository.CalendarRepository;
+
+import injection.Listener;
+
+/**
+ * Static setters for the injected fields of {@link DrawerFragment}.
+ */
+public final class DrawerFragmentMembersInjector implements Listener<DrawerFragment> {
+  /**
+   * Writes the field directly, so the field in DrawerFragment must stay visible to this package.
+   */
+  public static void injectAnalytics(DrawerFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  /**
+   * The value is stored as given; nothing here checks it for null.
+   */
+  public static void injectConnectivityManager(DrawerFragment instance,
+      ConnectivityManager connectivityManager) {
+    instance.connectivityManager = connectivityManager;
+  }
+
+  /**
+   * The field is named themeHelper but holds a PaywallManager; the names must match the fields on
+   * DrawerFragment.
+   */
+  public static void injectThemeHelper(DrawerFragment instance,
+      PaywallManager themeHelper) {
+    instance.themeHelper = themeHelper;
+  }
+
+  /**
+   * The field named remoteConfig holds a CalendarRepository.
+   */
+  public static void injectRemoteConfig(DrawerFragment instance,
+      CalendarRepository remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+}

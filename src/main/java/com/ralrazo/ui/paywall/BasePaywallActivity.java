@@ -1,0 +1,82 @@
+package com.ralrazo.ui.paywall;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import extensions.ToolbarExtensionsKt;
+
+import generated.ComponentHolder;
+import generated.UnsafeCasts;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base activity that injects {@link PaywallActivity} once its context is available.
+ */
+public abstract class BasePaywallActivity extends ToolbarExtensionsKt implements ComponentHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  BasePaywallActivity() {
+    // Registered in the constructor so injection happens before onCreate runs, when the context
+    // first becomes available.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  /**
+   * Returns the component manager, creating it on first use.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking; the volatile field makes the unlocked read see a complete manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Injects this activity if it has not already been injected.
+   */
+  protected void injectActivity() {
+    if (!injected) {
+      // Set first so the listener firing again never injects a second time.
+      injected = true;
+      ((PaywallActivityInjector) getComponent()).inject((PaywallActivity) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models receive injected dependencies.
+    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object getComponent() {
+    return getComponentManager().i();
+  }
+}

@@ -1,0 +1,82 @@
+package com.ralrazo.ui.paywall;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import extensions.ToolbarExtensionsKt;
+
+import generated.ComponentHolder;
+import generated.UnsafeCasts;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base activity that injects {@link SubscriptionPaywallActivity} once its context is available.
+ */
+public abstract class BaseSubscriptionPaywallActivity extends ToolbarExtensionsKt implements ComponentHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  BaseSubscriptionPaywallActivity() {
+    // Registering here makes injection run as soon as the context is available, ahead of onCreate.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  /**
+   * Returns the component manager, creating it on first use.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking; the second check inside the lock stops two threads each creating a
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Injects this activity if it has not already been injected.
+   */
+  protected void injectActivity() {
+    if (!injected) {
+      // Marked before injecting, so repeated context callbacks inject only once.
+      injected = true;
+      ((SubscriptionPaywallActivityInjector) getComponent()).inject((SubscriptionPaywallActivity) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Delegates to the default factory, wrapped to supply injected view models.
+    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object getComponent() {
+    return getComponentManager().i();
+  }
+}

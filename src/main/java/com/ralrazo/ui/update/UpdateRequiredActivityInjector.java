@@ -1,0 +1,13 @@
+package com.ralrazo.ui.update;
+
+/**
+ *
+ * Activity Injector
+ */
+public interface UpdateRequiredActivityInjector {
+    /**
+     *
+     * Injects the dependencies to the {@link UpdateRequiredActivity}.
+     */
+    void injectUpdateRequiredActivity(UpdateRequiredActivity instance);
+}

@@ -1,0 +1,23 @@
+package com.ralrazo.views
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.max
+
+class AutoGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+    private var columnWidth: Int = 0
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        val width = width
+        val height = height
+        if (columnWidth > 0 && width > 0 && height > 0) {
+            // Fit as many columns of the given width as the available space allows
+            spanCount = max(1, (if (orientation == RecyclerView.VERTICAL)
+                width - paddingRight - paddingLeft
+            else
+                height - paddingTop - paddingBottom)
+                    / columnWidth)
+        }
+        super.onLayoutChildren(recycler, state)
+    }
+}

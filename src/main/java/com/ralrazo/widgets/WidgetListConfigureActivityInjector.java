@@ -1,0 +1,9 @@
+package com.ralrazo.widgets;
+
+/**
+ * Implemented by the component that i() returns; HiltWidgetListConfigureActivity casts to it to
+ * inject itself.
+ */
+public interface WidgetListConfigureActivityInjector {
+    void injectWidgetListConfigureActivity(WidgetListConfigureActivity instance);
+}

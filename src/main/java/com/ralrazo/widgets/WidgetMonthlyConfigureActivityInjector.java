@@ -1,0 +1,12 @@
+package com.ralrazo.widgets;
+
+/**
+ * {@link WidgetMonthlyConfigureActivity} injector
+ */
+public interface WidgetMonthlyConfigureActivityInjector {
+    /**
+     * Implemented by the component that i() returns; HiltWidgetMonthlyConfigureActivity casts to
+     * it to inject itself.
+     */
+    void injectWidgetMonthlyConfigureActivity(WidgetMonthlyConfigureActivity instance);
+}
