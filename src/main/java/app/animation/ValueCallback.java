@@ -3,15 +3,18 @@ package app.animation;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 /**
  * getInterpolatedValue always goes through getValue, so overriding getValue controls both. By
  * default getValue returns the stored value.
  */
 public class ValueCallback<T> {
 
-    private final FrameInfo<T> frameInfo = new FrameInfo<>();
+    private final LottieFrameInfo<T> frameInfo = new LottieFrameInfo<>();
     @Nullable protected T value;
-    @Nullable private keyframes.KeyframeAnimation<?, ?> animation;
+    @Nullable private BaseKeyframeAnimation<?, ?> animation;
 
     public ValueCallback() {
         this.value = null;
@@ -25,7 +28,7 @@ public class ValueCallback<T> {
      * @param frameInfo A reusable FrameInfo object. It is only valid for the duration of this method call.
      */
     @Nullable
-    public T getValue(FrameInfo<T> frameInfo) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return value;
     }
 
@@ -46,7 +49,7 @@ public class ValueCallback<T> {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setAnimation(@Nullable keyframes.KeyframeAnimation<?, ?> animation) {
+    public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 }

@@ -16,13 +16,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import decode.DecodeOptions;
-import decode.ResourceDecoder;
-import listener.DownsamplingListener;
-import pool.BitmapPool;
-import resource.Resource;
-import util.BitmapUtils;
-import util.ByteBufferUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Provides support for decoding animated images on supported devices using
@@ -31,22 +31,22 @@ import util.ByteBufferUtils;
 @RequiresApi(28)
 public final class AnimatedImageDecoder {
     private final List<ImageHeaderParser> parsers;
-    private final BitmapPool bitmapPool;
+    private final ArrayPool arrayPool;
 
     /**
      * Returns a {@link ResourceDecoder} that produces
      * {@link AnimatedImageDrawable}s from byte buffers. This decoder only supports animated images.
      *
      * @param parsers    The image header parsers used to detect the image type.
-     * @param bitmapPool The bitmap pool handed to the decoder.
+     * @param arrayPool The array pool handed to the decoder.
      */
-    public static ResourceDecoder<ByteBuffer, Drawable> byteBufferDecoder(@NonNull List<ImageHeaderParser> parsers, @NonNull BitmapPool bitmapPool) {
-        return new ByteBufferDecoder(new AnimatedImageDecoder(parsers, bitmapPool));
+    public static ResourceDecoder<ByteBuffer, Drawable> byteBufferDecoder(@NonNull List<ImageHeaderParser> parsers, @NonNull ArrayPool arrayPool) {
+        return new ByteBufferDecoder(new AnimatedImageDecoder(parsers, arrayPool));
     }
 
-    private AnimatedImageDecoder(@NonNull List<ImageHeaderParser> parsers, @NonNull BitmapPool bitmapPool) {
+    private AnimatedImageDecoder(@NonNull List<ImageHeaderParser> parsers, @NonNull ArrayPool arrayPool) {
         this.parsers = parsers;
-        this.bitmapPool = bitmapPool;
+        this.arrayPool = arrayPool;
     }
 
     /**
@@ -63,10 +63,10 @@ public final class AnimatedImageDecoder {
      * {@link AnimatedImageDrawable}s from streams. This decoder only supports animated images.
      *
      * @param parsers    The image header parsers used to detect the image type.
-     * @param bitmapPool The bitmap pool used while detecting the image type.
+     * @param arrayPool The array pool used while detecting the image type.
      */
-    public static ResourceDecoder<InputStream, Drawable> streamDecoder(@NonNull List<ImageHeaderParser> parsers, @NonNull BitmapPool bitmapPool) {
-        return new InputStreamDecoder(new AnimatedImageDecoder(parsers, bitmapPool));
+    public static ResourceDecoder<InputStream, Drawable> streamDecoder(@NonNull List<ImageHeaderParser> parsers, @NonNull ArrayPool arrayPool) {
+        return new InputStreamDecoder(new AnimatedImageDecoder(parsers, arrayPool));
     }
 
     /**
@@ -74,8 +74,8 @@ public final class AnimatedImageDecoder {
      * anything but an AnimatedImageDrawable throws IOException rather than returning a still
      * drawable.
      */
-    Resource<Drawable> decode(@NonNull ImageDecoder.Source source, int width, int height, @NonNull DecodeOptions options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new DownsamplingListener(width, height, options));
+    Resource<Drawable> decode(@NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options) throws IOException {
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new AnimatedDrawableResource((AnimatedImageDrawable) drawable);
         } else {
@@ -84,13 +84,13 @@ public final class AnimatedImageDecoder {
     }
 
     boolean handlesStream(InputStream is) throws IOException {
-        // Only this stream path hands bitmapPool to the header lookup; the buffer path below does
+        // Only this stream path hands arrayPool to the header lookup; the buffer path below does
         // not use the pool.
-        return isAnimatedType(com.bumptech.glide.load.a_2.f(parsers, is, bitmapPool));
+        return isAnimatedType(com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, is, arrayPool));
     }
 
     boolean handlesBuffer(ByteBuffer byteBuffer) throws IOException {
-        return isAnimatedType(com.bumptech.glide.load.a_2.g(parsers, byteBuffer));
+        return isAnimatedType(com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, byteBuffer));
     }
 
     private final static class InputStreamDecoder implements ResourceDecoder<InputStream, Drawable> {
@@ -100,13 +100,13 @@ public final class AnimatedImageDecoder {
             this.decoder = decoder;
         }
 
-        @Override public Resource<Drawable> decode(@NonNull InputStream source, int width, int height, @NonNull DecodeOptions options) throws IOException {
+        @Override public Resource<Drawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
             // ImageDecoder.createSource is given a ByteBuffer, so the stream is first converted
             // with ByteBufferUtils.fromStream.
-            return decoder.decode(ImageDecoder.createSource(ByteBufferUtils.fromStream(source)), width, height, options);
+            return decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream(source)), width, height, options);
         }
 
-        @Override public boolean handles(@NonNull InputStream source, @NonNull DecodeOptions options) throws IOException {
+        @Override public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
             return decoder.handlesStream(source);
         }
     }
@@ -118,11 +118,11 @@ public final class AnimatedImageDecoder {
             this.decoder = decoder;
         }
 
-        @Override public Resource<Drawable> decode(@NonNull ByteBuffer bytes, int width, int height, @NonNull DecodeOptions options) throws IOException {
+        @Override public Resource<Drawable> decode(@NonNull ByteBuffer bytes, int width, int height, @NonNull Options options) throws IOException {
             return decoder.decode(ImageDecoder.createSource(bytes), width, height, options);
         }
 
-        @Override public boolean handles(@NonNull ByteBuffer bytes, @NonNull DecodeOptions options) throws IOException {
+        @Override public boolean handles(@NonNull ByteBuffer bytes, @NonNull Options options) throws IOException {
             return decoder.handlesBuffer(bytes);
         }
     }
@@ -152,7 +152,7 @@ public final class AnimatedImageDecoder {
         @Override public int getSize() {
             // The size is intrinsic width × height × ARGB_8888 bytes per pixel (4) × 2. For
             // example, 100×100 gives 100*100*4*2 = 80000.
-            return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * BitmapUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
+            return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
         }
 
         /**

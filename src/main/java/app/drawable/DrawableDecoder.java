@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decode.DecodeOptions;
-import decode.ResourceDecoder;
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
-    @Override @Nullable public Resource<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull DecodeOptions options) {
+    @Override @Nullable public Resource<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull Options options) {
         // No conversion is done; the source is wrapped as is. A non-null source therefore always
         // yields a resource.
         return SimpleDrawableResource.create(source);
     }
 
-    @Override public boolean handles(@NonNull Drawable source, @NonNull DecodeOptions options) {
+    @Override public boolean handles(@NonNull Drawable source, @NonNull Options options) {
         // Accepts every drawable, whatever the options.
         return true;
     }

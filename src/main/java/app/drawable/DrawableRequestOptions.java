@@ -4,36 +4,36 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import strategy.DownsampleStrategy;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.TransitionOptions;
 
 /**
- * Drawable options built on {@link l_2} that apply a {@link DownsampleStrategy}.
+ * Drawable options built on {@link TransitionOptions} that apply a {@link DrawableCrossFadeFactory}.
  */
-public final class DrawableRequestOptions extends l_2<DrawableRequestOptions, Drawable> {
+public final class DrawableRequestOptions extends TransitionOptions<DrawableRequestOptions, Drawable> {
     /**
-     * The default is a DownsampleStrategy built from an unconfigured Builder.
+     * The default is a DrawableCrossFadeFactory built from an unconfigured Builder.
      */
     @NonNull public static DrawableRequestOptions createDefault() {
         return new DrawableRequestOptions().withDefaultStrategy();
     }
 
     @NonNull public DrawableRequestOptions withDefaultStrategy() {
-        return withStrategyBuilder(new DownsampleStrategy.Builder());
+        return withStrategyBuilder(new DrawableCrossFadeFactory.Builder());
     }
 
-    @NonNull public DrawableRequestOptions withStrategyBuilder(@NonNull DownsampleStrategy.Builder strategyBuilder) {
+    @NonNull public DrawableRequestOptions withStrategyBuilder(@NonNull DrawableCrossFadeFactory.Builder strategyBuilder) {
         return withStrategy(strategyBuilder.build());
     }
 
-    @NonNull public DrawableRequestOptions withStrategy(@NonNull DownsampleStrategy downsampleStrategy) {
-        // Delegates to the base class f with the built strategy and returns its result.
-        return f(downsampleStrategy);
+    @NonNull public DrawableRequestOptions withStrategy(@NonNull DrawableCrossFadeFactory downsampleStrategy) {
+        // Delegates to the base class transition with the built strategy and returns its result.
+        return transition(downsampleStrategy);
     }
 
     @Override public boolean equals(Object o) {
-        // This also requires the other object to be a DrawableRequestOptions, so a different l_2
+        // This also requires the other object to be a DrawableRequestOptions, so a different TransitionOptions
         // subclass with equal state is not equal. Reusing the base hash keeps equal objects'
         // hashes equal.
         return o instanceof DrawableRequestOptions && super.equals(o);

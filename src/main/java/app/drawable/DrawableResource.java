@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import animated.AnimatedDrawable;
-import resource.Initializable;
-import resource.Resource;
-import util.Preconditions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A resource class that wraps {@link Drawable}s.
@@ -29,15 +29,15 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
     }
 
     /**
-     * Warms the bitmap with prepareToDraw only for BitmapDrawable and AnimatedDrawable; other
+     * Warms the bitmap with prepareToDraw only for BitmapDrawable and GifDrawable; other
      * drawable types are left untouched.
      */
     @Override public void initialize() {
         Drawable d = drawable;
         if (d instanceof BitmapDrawable) {
             ((BitmapDrawable) d).getBitmap().prepareToDraw();
-        } else if (d instanceof AnimatedDrawable) {
-            ((AnimatedDrawable) d).getBitmap().prepareToDraw();
+        } else if (d instanceof GifDrawable) {
+            ((GifDrawable) d).getFirstFrame().prepareToDraw();
         }
     }
 

@@ -5,9 +5,11 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
 
@@ -18,10 +20,10 @@ public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
     private static Object runTraced(String name, Component component,
             ComponentContainer container) {
         try {
-            ComponentTrace.pushTrace(name);
+            FirebaseTrace.pushTrace(name);
             return component.getFactory().create(container);
         } finally {
-            ComponentTrace.popTrace();
+            FirebaseTrace.popTrace();
         }
     }
 
