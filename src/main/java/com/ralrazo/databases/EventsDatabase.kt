@@ -13,7 +13,7 @@ import com.ralrazo.models.EventType
 import com.ralrazo.models.Task
 import com.ralrazo.models.Widget
 import com.task.calendar.R
-import settings.ConfigHelper
+import config.ConfigHelper
 import dao.EventDao
 import dao.EventTypeDao
 import dao.TaskDao
@@ -65,8 +65,8 @@ abstract class EventsDatabase : RoomDatabase() {
                 val regularEvent = context.resources.getString(R.string.regular_event)
                 // Id 1 must match the default event type id stored in the config below.
                 val eventType = EventType(1L, regularEvent, context.getDefaultEventColor())
-                instance!!.getEventsDao().insert(eventType)
-                ConfigHelper.newInstance(context).setDefaultEventTypeId("1")
+                instance!!.getEventTypesDao().insert(eventType)
+                ConfigHelper.getInstance(context).setDefaultEventTypeId(eventType.id!!)
             }
         }
 
