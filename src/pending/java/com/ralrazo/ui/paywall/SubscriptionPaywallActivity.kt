@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import ads.PaywallManager
-import appbar.setupToolbar
+import activities.setupToolbar
 import com.ralrazo.commons.extensions.getProperTextColor
 import com.ralrazo.commons.extensions.isDarkTheme
 import com.ralrazo.commons.extensions.launchUrl

@@ -1,0 +1,34 @@
+package com.ralrazo.commons.extensions
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
+import com.task.calendar.R
+
+fun Activity.getThemeResource() = R.style.AppTheme
+
+fun Activity.setupStatusBar() = updateStatusBar()
+
+fun Activity.setupNavigationBar() {
+    window.navigationBarColor = config.navigationBarColor
+}
+
+fun Activity.applyScrollBackground(scrollView: NestedScrollView) = scrollView.setBackgroundColor(getProperBackgroundColor())
+
+fun Activity.getAlertDialogBuilder() = AlertDialog.Builder(this)
+
+/**
+ * Puts the view in the dialog, creates and shows it, then hands it to the callback.
+ */
+fun Activity.setupDialogStuff(
+    view: View,
+    builder: AlertDialog.Builder,
+    cancelOnTouchOutside: Boolean = true,
+    callback: (AlertDialog) -> Unit,
+) {
+    val dialog = builder.setView(view).create()
+    dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
+    dialog.show()
+    callback(dialog)
+}
