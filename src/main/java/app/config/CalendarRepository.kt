@@ -5,10 +5,11 @@ import androidx.annotation.XmlRes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import zd.a_2
+import timber.log.Timber
 
 /**
  * Holder for Firebase Remote Config.
@@ -44,9 +45,9 @@ class CalendarRepository(
      */
     init {
         remoteConfig.setConfigSettingsAsync(
-            k7.a_2.b {
-                e(cacheIntervalSeconds)
-                d(20)
+            remoteConfigSettings {
+                setMinimumFetchIntervalInSeconds(cacheIntervalSeconds)
+                setFetchTimeoutInSeconds(20)
             })
 
         remoteConfig.setDefaultsAsync(defaultConfigResId)
@@ -63,9 +64,9 @@ class CalendarRepository(
             if (!task.isSuccessful) {
                 val error = task.exception
                 if (error != null) {
-                    a_2.e(error, "Failed to fetch remote config")
+                    Timber.e(error, "Failed to fetch remote config")
                 } else {
-                    a_2.g("Failed to fetch remote config")
+                    Timber.w("Failed to fetch remote config")
                 }
             }
             // Reached on success and failure alike; the caller then reads whatever values are
@@ -82,7 +83,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean("allow_only_five")
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch allowOnlyFive")
+            Timber.w(e, "Failed to fetch allowOnlyFive")
             false
         }
     }
@@ -91,7 +92,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean("allow_rating_dismiss")
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch allowRatingDismiss")
+            Timber.w(e, "Failed to fetch allowRatingDismiss")
             false
         }
     }
@@ -103,7 +104,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(showAppExitDialog)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch show app exit dialog")
+            Timber.w(e, "Failed to fetch show app exit dialog")
             true
         }
     }
@@ -112,7 +113,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(shouldShowAppHolidays)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch show app exit dialog")
+            Timber.w(e, "Failed to fetch show app exit dialog")
             false
         }
     }
@@ -121,7 +122,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(showRateAppDialog)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch show rate dialog")
+            Timber.w(e, "Failed to fetch show rate dialog")
             true
         }
     }
@@ -130,7 +131,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(showMoreInterstitials)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch show rate dialog")
+            Timber.w(e, "Failed to fetch show rate dialog")
             true
         }
     }
@@ -139,7 +140,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(showWorkCalInMenu)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch show rate dialog")
+            Timber.w(e, "Failed to fetch show rate dialog")
             false
         }
     }
@@ -148,7 +149,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(linkToOldCalInMenu)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch linkToOldCalInMenu")
+            Timber.w(e, "Failed to fetch linkToOldCalInMenu")
             false
         }
     }
@@ -157,7 +158,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean("show_subscription")
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch show_subscription")
+            Timber.w(e, "Failed to fetch show_subscription")
             true
         }
     }
@@ -166,7 +167,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean("show_subscription_dialog")
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch show_subscription_dialog")
+            Timber.w(e, "Failed to fetch show_subscription_dialog")
             true
         }
     }
@@ -175,7 +176,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean("show_custom_rating")
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch showMainBanner")
+            Timber.w(e, "Failed to fetch showMainBanner")
             false
         }
     }
@@ -184,7 +185,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(showNativeAds)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch showNativeAds")
+            Timber.w(e, "Failed to fetch showNativeAds")
             false
         }
     }
@@ -193,7 +194,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(showAppOpenAds)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch showAppOpenAds")
+            Timber.w(e, "Failed to fetch showAppOpenAds")
             true
         }
     }
@@ -202,7 +203,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getBoolean(showPreloadedAppExitAd)
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch showPreloadedAppExitAd")
+            Timber.w(e, "Failed to fetch showPreloadedAppExitAd")
             true
         }
     }
@@ -241,7 +242,7 @@ class CalendarRepository(
             // if [versionCode] less than [requiredVersion] -> return true
             versionCode < requiredVersion
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch min supported version")
+            Timber.w(e, "Failed to fetch min supported version")
             false
         }
     }
@@ -253,7 +254,7 @@ class CalendarRepository(
         return try {
             remoteConfig.getLong("show_rating_after_launches")
         } catch (e: Throwable) {
-            a_2.h(e, "Failed to fetch showRatingAfterLaunches")
+            Timber.w(e, "Failed to fetch showRatingAfterLaunches")
             1L
         }
     }

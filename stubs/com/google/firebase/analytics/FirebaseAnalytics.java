@@ -1,0 +1,22 @@
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): the members
+// the app calls; each event goes to the log instead of to Google's servers.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+  private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+  private FirebaseAnalytics() {
+  }
+
+  public static FirebaseAnalytics getInstance(Context context) {
+    return INSTANCE;
+  }
+
+  public void logEvent(String name, Bundle params) {
+    Log.i("FirebaseAnalytics", params == null ? name : name + " " + params);
+  }
+}
