@@ -14,7 +14,7 @@ import com.qonversion.android.sdk.dto.products.QProduct
 import com.qonversion.android.sdk.listeners.QonversionEligibilityCallback
 import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
 import com.qonversion.android.sdk.listeners.QonversionOfferingsCallback
-import config.CalendarRepository
+import app.config.CalendarRepository
 import logging.Logger
 
 class PaywallManager(private val remoteConfig: CalendarRepository, private val analytics: Analytics) {

@@ -18,7 +18,7 @@ import com.ralrazo.helpers.HolidayImporter
 import com.ralrazo.ui.main.MainActivity
 import com.task.calendar.R
 import extensions.calendarsHelper
-import tracking.Analytics
+import analytics.Analytics
 
 class HolidaysDialogFragment : IntentReceiver() {
 

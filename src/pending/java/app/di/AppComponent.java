@@ -1,32 +1,6 @@
 package app.di;
 
-import modules.AdMobModule;
-import modules.AlarmModule;
-import modules.AnalyticsModule;
-import modules.AppModule;
-import modules.AppOpenModule;
-import modules.AppProviderModule;
-import modules.BillingModule;
-import modules.CalendarContractModule;
-import modules.CalendarRepositoryModule;
-import modules.CasAdModule;
-import modules.ClockModule;
-import modules.ConnectivityModule;
-import modules.ContentResolverModule;
-import modules.DatabaseModule;
-import modules.EventTypeModule;
-import modules.FirebaseModule;
-import modules.HolidayModule;
-import modules.InterstitialModule;
-import modules.LocaleModule;
-import modules.NativeAdModule;
-import modules.NotificationModule;
-import modules.RemoteConfigModule;
-import modules.ReminderModule;
-import modules.ScheduleModule;
-import modules.SettingsStoreModule;
-import modules.SyncModule;
-import modules.WorkManagerModule;
+import app.di2.AppModule;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
@@ -45,7 +19,7 @@ import ads.NativeAdManager;
 import ads.PaywallManager;
 
 import analytics.Analytics;
-import repository.CalendarRepository;
+import app.config.CalendarRepository;
 import store.StoreHelper;
 import fragments.FragmentOne;
 import fragments.FragmentOneMembersInjector;
@@ -99,9 +73,23 @@ import com.ralrazo.widgets.WidgetListConfigureActivity;
 import com.ralrazo.widgets.WidgetListConfigureActivityMembersInjector;
 import com.ralrazo.widgets.WidgetMonthlyConfigureActivity;
 import com.ralrazo.widgets.WidgetMonthlyConfigureActivityMembersInjector;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Root dependency container for the application. It owns one provider field per app-wide type and
@@ -109,7 +97,7 @@ import java.util.Map;
  * nested classes are inner classes so they read these provider fields directly instead of
  * receiving copies.
  */
-public final class AppComponent extends AppComponentBase {
+public final class AppComponent extends BaseAppInjectedComponent {
 
    /**
     * Self reference handed to every SwitchingProvider so the provider can call back into the
@@ -117,35 +105,36 @@ public final class AppComponent extends AppComponentBase {
     */
    private final AppComponent appComponent = this;
 
-  private b9.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   /**
    * Holds the Analytics provider despite the field name; case 0 of SwitchingProvider builds it
    * through providePreferences.
    */
-  private b9.a_2<Analytics> preferencesProvider;
+  private Provider<Analytics> preferencesProvider;
 
-  private b9.a_2<CalendarRepository> calendarRepositoryProvider;
+  private Provider<CalendarRepository> calendarRepositoryProvider;
 
-  private b9.a_2<AppOpenManager> appOpenManagerProvider;
+  private Provider<AppOpenManager> appOpenManagerProvider;
 
-  private b9.a_2<ConnectivityManager> connectivityManagerProvider;
+  private Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private b9.a_2<PaywallManager> paywallManagerProvider;
+  private Provider<PaywallManager> paywallManagerProvider;
 
-  private b9.a_2<AdMobInterstitialManager> adMobInterstitialManagerProvider;
+  private Provider<AdMobInterstitialManager> adMobInterstitialManagerProvider;
 
-  private b9.a_2<CasAdManager> casAdManagerProvider;
+  private Provider<CasAdManager> casAdManagerProvider;
 
-  private b9.a_2<NativeAdManager> nativeAdManagerProvider;
+  private Provider<NativeAdManager> nativeAdManagerProvider;
 
   private final AppModule appModule;
 
   /**
    * Wraps the Android context. Every provide method that needs a context unwraps it through
-   * y8.c_2.a at call time, so this field must be set before any provider is asked for a value.
+   * ApplicationContextModule_ProvideContextFactory.provideContext at call time, so this field must
+   * be set before any provider is asked for a value.
    */
-  private final y8.a_2 contextModule;
+  private final ApplicationContextModule contextModule;
 
   /**
    * Private so instances come only from Builder, which fills in a default AppModule and passes
@@ -153,7 +142,7 @@ public final class AppComponent extends AppComponentBase {
    */
   private AppComponent(
       AppModule appModuleParam,
-      y8.a_2 contextModuleParam) {
+      ApplicationContextModule contextModuleParam) {
     // Both module fields are assigned before initialize, because provide methods read them as soon
     // as a provider is queried.
     this.appModule = appModuleParam;
@@ -167,7 +156,7 @@ public final class AppComponent extends AppComponentBase {
    * so firebaseAnalyticsProvider must be assigned before the first Analytics request.
    */
   private Analytics providePreferences() {
-    return AnalyticsModule.provideAnalytics(appModule, firebaseAnalyticsProvider.get());
+    return appModule.provideAnalyticsManager(firebaseAnalyticsProvider.get());
   }
 
   /**
@@ -177,18 +166,18 @@ public final class AppComponent extends AppComponentBase {
    * created only when get is first called.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppModule appModuleParam, final y8.a_2 contextModuleParam) {
+  private void initialize(final AppModule appModuleParam, final ApplicationContextModule contextModuleParam) {
     // FirebaseAnalytics is listed first because the Analytics provider on the next line depends on
     // it. Since both are only built later, the order matters only for readability.
-    this.firebaseAnalyticsProvider = a9.a_2.a(new SwitchingProvider<FirebaseAnalytics>(appComponent, 1));
-    this.preferencesProvider = a9.a_2.a(new SwitchingProvider<Analytics>(appComponent, 0));
-    this.calendarRepositoryProvider = a9.a_2.a(new SwitchingProvider<CalendarRepository>(appComponent, 2));
-    this.appOpenManagerProvider = a9.a_2.a(new SwitchingProvider<AppOpenManager>(appComponent, 3));
-    this.connectivityManagerProvider = a9.a_2.a(new SwitchingProvider<ConnectivityManager>(appComponent, 4));
-    this.paywallManagerProvider = a9.a_2.a(new SwitchingProvider<PaywallManager>(appComponent, 5));
-    this.adMobInterstitialManagerProvider = a9.a_2.a(new SwitchingProvider<AdMobInterstitialManager>(appComponent, 6));
-    this.casAdManagerProvider = a9.a_2.a(new SwitchingProvider<CasAdManager>(appComponent, 7));
-    this.nativeAdManagerProvider = a9.a_2.a(new SwitchingProvider<NativeAdManager>(appComponent, 8));
+    this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponent, 1));
+    this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponent, 0));
+    this.calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CalendarRepository>(appComponent, 2));
+    this.appOpenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppOpenManager>(appComponent, 3));
+    this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(appComponent, 4));
+    this.paywallManagerProvider = DoubleCheck.provider(new SwitchingProvider<PaywallManager>(appComponent, 5));
+    this.adMobInterstitialManagerProvider = DoubleCheck.provider(new SwitchingProvider<AdMobInterstitialManager>(appComponent, 6));
+    this.casAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<CasAdManager>(appComponent, 7));
+    this.nativeAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<NativeAdManager>(appComponent, 8));
   }
 
   /**
@@ -208,7 +197,7 @@ public final class AppComponent extends AppComponentBase {
    * to this method.
    */
   private AdMobInterstitialManager provideRepository() {
-    return AdMobModule.provideAdMobInterstitialManager(appModule, y8.c_2.a(contextModule), preferencesProvider.get());
+    return appModule.provideInterstitialAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), preferencesProvider.get());
   }
 
   /**
@@ -216,14 +205,14 @@ public final class AppComponent extends AppComponentBase {
    * call this directly instead of caching the result.
    */
   private App provideApp() {
-    return AppProviderModule.provideApp(appModule, y8.c_2.a(contextModule));
+    return appModule.provideApp(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
   }
 
   /**
    * Named for a notifier but returns NativeAdManager, reached through case 8.
    */
   private NativeAdManager provideNotifier() {
-    return NativeAdModule.provideNativeAdManager(appModule, provideApp(), preferencesProvider.get());
+    return appModule.provideAppExitAdManager(provideApp(), preferencesProvider.get());
   }
 
   /**
@@ -231,11 +220,11 @@ public final class AppComponent extends AppComponentBase {
    * the repository and Analytics. Case 5 maps here.
    */
   private PaywallManager provideSubscriptionManager() {
-    return InterstitialModule.provideInterstitialAdManager(appModule, calendarRepositoryProvider.get(), preferencesProvider.get());
+    return appModule.provideRemoteConfigRepository(calendarRepositoryProvider.get(), preferencesProvider.get());
   }
 
   private AppOpenManager provideAppOpenManager() {
-    return AppOpenModule.provideAppOpenManager(appModule, provideApp(), calendarRepositoryProvider.get(), preferencesProvider.get());
+    return appModule.provideAppOpenManager(provideApp(), calendarRepositoryProvider.get(), preferencesProvider.get());
   }
 
   public static Builder builder() {
@@ -245,11 +234,11 @@ public final class AppComponent extends AppComponentBase {
    * Named for an event DAO but returns CasAdManager, reached through case 7.
    */
   private CasAdManager provideEventDao() {
-    return CasAdModule.provideCasAdManager(appModule, provideApp(), y8.c_2.a(contextModule), preferencesProvider.get());
+    return appModule.provideBannerAdManager(provideApp(), ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), preferencesProvider.get());
   }
 
   private ConnectivityManager provideConnectivityManager() {
-    return ConnectivityModule.provideConnectivityManager(appModule, y8.c_2.a(contextModule));
+    return appModule.provideConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
   }
 
   /**
@@ -258,11 +247,11 @@ public final class AppComponent extends AppComponentBase {
    * other consumer.
    */
   private CalendarRepository provideEventRepository() {
-    return CalendarRepositoryModule.provideCalendarRepository(appModule, preferencesProvider.get(), appModule.provideDatabase(), appModule.provideAppContext(), AlarmModule.provideAlarmManager(appModule), NotificationModule.provideNotificationManager(appModule), SyncModule.provideSyncManager(appModule), BillingModule.provideBillingClient(appModule), RemoteConfigModule.provideRemoteConfig(appModule), ReminderModule.provideReminderScheduler(appModule), HolidayModule.provideHolidayRepository(appModule), EventTypeModule.provideEventTypeRepository(appModule), SettingsStoreModule.provideSettingsStore(appModule), ContentResolverModule.provideContentResolver(appModule), CalendarContractModule.provideCalendarContract(appModule), LocaleModule.provideLocale(appModule), ScheduleModule.provideScheduleStore(appModule), DatabaseModule.provideEventDao(appModule), WorkManagerModule.provideWorkManager(appModule), ClockModule.provideClock(appModule));
+    return appModule.provideRemoteConfig(preferencesProvider.get(), appModule.getVersionCode(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), appModule.isDebugRemoteConfig(), appModule.getShowWorkCalDialogKey(), appModule.getShowRateAppKey(), appModule.getShowRateLaterKey(), appModule.getAppExitVisibleKey(), appModule.getAddHolidaysVisibleKey(), appModule.getShowMoreInterstitialsKey(), appModule.getAppLoadingDelayKey(), appModule.getMinVersionKey(), appModule.getMinDebugVersionKey(), appModule.getShowInterstitialsKey(), appModule.getShowNativeAdsKey(), appModule.getShowAppOpensKey(), appModule.getShowPreloadedAppExitAdKey(), appModule.getIncreaseLoadingTimeKey(), appModule.getShowWorkCalInMenuKey(), appModule.getLinkToOldCalInMenuKey());
   }
 
   private FirebaseAnalytics provideFirebaseAnalytics() {
-    return FirebaseModule.provideFirebaseAnalytics(appModule, y8.c_2.a(contextModule));
+    return appModule.provideFirebaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
   }
 
   /**
@@ -277,7 +266,7 @@ public final class AppComponent extends AppComponentBase {
    * Each call returns a new builder, so every retained-activity scope gets its own component.
    */
   @Override
-  public w8.b_2 b() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
@@ -285,7 +274,7 @@ public final class AppComponent extends AppComponentBase {
    * A single provider class serves all nine app-wide types, and the int id chooses which provide
    * method runs. Ids 0 to 8 are the only valid values.
    */
-  private static final class SwitchingProvider<T> implements b9.a_2<T> {
+  private static final class SwitchingProvider<T> implements Provider<T> {
     private final AppComponent appComponent;
 
     private final int id;
@@ -333,9 +322,9 @@ public final class AppComponent extends AppComponentBase {
     }
   }
 
-  private final class ActivityRetainedComponentBuilder implements w8.b_2 {
+  private final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    public ActivityRetainedComponentBase build() {
+    public BaseHiltComponentHost build() {
       return new ActivityRetainedComponent();
     }
   }
@@ -344,10 +333,10 @@ public final class AppComponent extends AppComponentBase {
    * One instance per retained-activity scope. It keeps its own lifecycle provider and shares the
    * app-wide providers through the enclosing AppComponent.
    */
-  private final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
+  private final class ActivityRetainedComponent extends BaseHiltComponentHost {
     private final ActivityRetainedComponent activityRetainedComponent = this;
 
-    private b9.a_2 lifecycleProvider;
+    private Provider lifecycleProvider;
 
     private ActivityRetainedComponent() {
 
@@ -356,11 +345,11 @@ public final class AppComponent extends AppComponentBase {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.lifecycleProvider = a9.a_2.a(new SwitchingProvider<t8.a_2>(appComponent, activityRetainedComponent, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, activityRetainedComponent, 0));
     }
 
     @Override
-    public w8.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder();
     }
 
@@ -369,15 +358,15 @@ public final class AppComponent extends AppComponentBase {
      * scope read it through that one field.
      */
     @Override
-    public t8.a_2 b() {
-      return (t8.a_2) lifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     /**
      * Id 0 is the only valid value; this mirrors the outer SwitchingProvider for the single
      * retained-scope binding.
      */
-    private final class SwitchingProvider<T> implements b9.a_2<T> {
+    private final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponent appComponent;
 
       private final ActivityRetainedComponent activityRetainedComponent;
@@ -396,7 +385,7 @@ public final class AppComponent extends AppComponentBase {
       public T get() {
         switch (id) {
           case 0: // activity-retained lifecycle
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -405,21 +394,22 @@ public final class AppComponent extends AppComponentBase {
   }
 
   /**
-   * The activity must be supplied through a before build; build passes the stored field to
-   * a9.b_2.a together with Activity.class before the component is created.
+   * The activity must be supplied through activity before build; build passes the stored field to
+   * Preconditions.checkBuilderRequirement together with Activity.class before the component is
+   * created.
    */
-  private final class ActivityComponentBuilder implements w8.a_2 {
+  private final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     @Override
-    public ActivityComponentBuilder a(Activity activityParam) {
-      this.activity = a9.b_2.b(activityParam);
+    public ActivityComponentBuilder activity(Activity activityParam) {
+      this.activity = Preconditions.checkNotNull(activityParam);
       return this;
     }
 
     @Override
-    public ActivityComponentBase build() {
-      a9.b_2.a(activity, Activity.class);
+    public BaseHostActivity build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponent(activity);
     }
   }
@@ -428,7 +418,7 @@ public final class AppComponent extends AppComponentBase {
    * Component for one activity instance. Apart from StoreHelper, every value it injects comes from
    * the app-wide provider fields, so all activities share those instances through the same fields.
    */
-  private final class ActivityComponent extends ActivityComponentBase {
+  private final class ActivityComponent extends BaseHostActivity {
     private final ActivityComponent activityComponent = this;
 
     private final Activity activity;
@@ -671,7 +661,7 @@ public final class AppComponent extends AppComponentBase {
      * Each call creates a fragment builder bound to this activity component.
      */
     @Override
-    public w8.c_2 t() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(activityComponent);
     }
 
@@ -680,16 +670,17 @@ public final class AppComponent extends AppComponentBase {
      * ViewModelComponentBuilder is passed on each call.
      */
     @Override
-    public x8.a_2.c_2 a() {
-      return x8.b_2.a(y8.b_2.a(contextModule), o5.u_2.v(), new ViewModelComponentBuilder());
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule), ImmutableSet.of(), new ViewModelComponentBuilder());
     }
   }
 
   /**
-   * The fragment must be supplied through a before build; build passes the stored field to
-   * a9.b_2.a together with Fragment.class. The fragment itself is not handed to FragmentComponent.
+   * The fragment must be supplied through fragment before build; build passes the stored field to
+   * Preconditions.checkBuilderRequirement together with Fragment.class. The fragment itself is not
+   * handed to FragmentComponent.
    */
-  private final class FragmentComponentBuilder implements w8.c_2 {
+  private final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final ActivityComponent activityComponent;
 
     private Fragment fragment;
@@ -699,14 +690,14 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragmentParam) {
-      this.fragment = a9.b_2.b(fragmentParam);
+    public FragmentComponentBuilder fragment(Fragment fragmentParam) {
+      this.fragment = Preconditions.checkNotNull(fragmentParam);
       return this;
     }
 
     @Override
-    public FragmentComponentBase build() {
-      a9.b_2.a(fragment, Fragment.class);
+    public BaseCalendarFragment build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponent(activityComponent);
     }
   }
@@ -715,7 +706,7 @@ public final class AppComponent extends AppComponentBase {
    * Reuses the parent activity component so the view-model factory source is the same for the
    * fragment and its activity.
    */
-  private final class FragmentComponent extends FragmentComponentBase {
+  private final class FragmentComponent extends BaseCalendarFragment {
     private final FragmentComponent fragmentComponent = this;
 
     private final ActivityComponent activityComponent;
@@ -826,32 +817,32 @@ public final class AppComponent extends AppComponentBase {
      * Delegates to the activity component rather than building its own factory source.
      */
     @Override
-    public x8.a_2.c_2 a() {
-      return activityComponent.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
     }
   }
 
   /**
-   * A SavedStateHandle must be supplied through a before build; build passes the stored field to
-   * a9.b_2.a together with SavedStateHandle.class.
+   * A SavedStateHandle must be supplied through savedStateHandle before build; build passes the
+   * stored field to Preconditions.checkBuilderRequirement together with SavedStateHandle.class.
    */
-  private final class ViewModelComponentBuilder implements w8.d_2 {
+  private final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = a9.b_2.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBase build() {
-      a9.b_2.a(savedStateHandle, SavedStateHandle.class);
+    public BaseHiltWidgetHost build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponent();
     }
   }
 
-  private final class ViewModelComponent extends ViewModelComponentBase {
+  private final class ViewModelComponent extends BaseHiltWidgetHost {
     private final ViewModelComponent viewModelComponent = this;
 
     private ViewModelComponent() {
@@ -859,11 +850,11 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Returns the result of o5.t_2.l; this component creates no view-model providers of its own.
+     * Returns an empty ImmutableMap; this component creates no view-model providers of its own.
      */
     @Override
-    public Map<String, b9.a_2<ViewModel>> a() {
-      return o5.t_2.l();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.of();
     }
 
   }
@@ -873,24 +864,24 @@ public final class AppComponent extends AppComponentBase {
    * AppModule when none was set.
    */
   public static final class Builder {
-    private y8.a_2 contextModule;
+    private ApplicationContextModule contextModule;
 
     private Builder() {
     }
 
 
-    public Builder contextModule(y8.a_2 contextModule) {
-      this.contextModule = a9.b_2.b(contextModule);
+    public Builder contextModule(ApplicationContextModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }
 
-    public AppComponentBase build() {
+    public BaseAppInjectedComponent build() {
       // Default is created on every build without a set module, so two components built this way
       // never share an AppModule.
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      a9.b_2.a(contextModule, y8.a_2.class);
+      Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
       return new AppComponent(appModule, contextModule);
     }
     private AppModule appModule;

@@ -6,5 +6,5 @@ import com.ralrazo.App;
  * Component contract for injecting members into the App instance.
  */
 public interface AppInjector {
-  void injectApp(App app);
+  void inject(App app);
 }

@@ -5,21 +5,20 @@ import com.ralrazo.ads.AppOpenManager;
 
 import analytics.Analytics;
 import app.config.CalendarRepository;
-import injection.MembersInjector;
 
 /**
  * Each setter only assigns the field on App directly. Values are written without any null check.
  */
-public final class AppMembersInjector implements MembersInjector<App> {
-  public static void injectStore(App instance, Analytics store) {
-    instance.store = store;
+public final class AppMembersInjector {
+  public static void injectAnalytics(App instance, Analytics analytics) {
+    instance.analytics = analytics;
   }
 
-  public static void injectOpenManager(App instance, AppOpenManager openManager) {
-    instance.openManager = openManager;
+  public static void injectAppOpenManager(App instance, AppOpenManager appOpenManager) {
+    instance.appOpenManager = appOpenManager;
   }
 
-  public static void injectProvider(App instance, CalendarRepository provider) {
-    instance.provider = provider;
+  public static void injectRepository(App instance, CalendarRepository calendarRepository) {
+    instance.calendarRepository = calendarRepository;
   }
 }

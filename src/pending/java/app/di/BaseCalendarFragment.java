@@ -14,12 +14,12 @@ import ads.ConfirmationDialog;
 
 import holidays.HolidaysFragmentInjector;
 
-import hilt.components.FragmentComponent;
-import hilt.internal.GeneratedComponent;
-import hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment component type that implements every fragment and dialog injector listed. A newly
  * injected fragment needs its injector added here.
  */
-public abstract class BaseCalendarFragment implements AdsFragmentInjector, ConfirmationDialog, PageFragmentInjector, DetailFragmentInjector, DialogFragmentInjector, PickerDialogInjector, SheetDialogInjector, HolidaysFragmentInjector, DrawerFragmentInjector, FragmentComponent, ViewModelFactories.FragmentEntryPoint, GeneratedComponent {}
+public abstract class BaseCalendarFragment implements AdsFragmentInjector, ConfirmationDialog, PageFragmentInjector, DetailFragmentInjector, DialogFragmentInjector, PickerDialogInjector, SheetDialogInjector, HolidaysFragmentInjector, DrawerFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}

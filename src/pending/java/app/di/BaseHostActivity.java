@@ -17,13 +17,13 @@ import com.ralrazo.widgets.WidgetDateConfigureActivityInjector;
 import com.ralrazo.widgets.WidgetListConfigureActivityInjector;
 import com.ralrazo.widgets.WidgetMonthlyConfigureActivityInjector;
 
-import hilt.components.ActivityComponent;
-import hilt.internal.GeneratedComponent;
-import hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity component type that implements every activity injector listed. An activity needing
  * injection must have its injector interface added here. It also supplies ViewModel factories
  * through ActivityEntryPoint.
  */
-public abstract class BaseHostActivity implements EventTypePickerActivityInjector, SplashActivityInjector, AboutInjector, AlertsInjector, EventInjector, TaskInjector, DataManagementInjector, com.ralrazo.ui.export.holidays.HolidaysInjector, MainInjector, PaywallActivityInjector, SubscriptionPaywallActivityInjector, com.ralrazo.ui.settings.SettingsActivityInjector, SyncCalendarsActivityInjector, ManageEventTypesActivityInjector, UpdateRequiredActivityInjector, WidgetDateConfigureActivityInjector, WidgetListConfigureActivityInjector, WidgetMonthlyConfigureActivityInjector, ActivityComponent, ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {}
+public abstract class BaseHostActivity implements EventTypePickerActivityInjector, SplashActivityInjector, AboutInjector, AlertsInjector, EventInjector, TaskInjector, DataManagementInjector, com.ralrazo.ui.export.holidays.HolidaysInjector, MainInjector, PaywallActivityInjector, SubscriptionPaywallActivityInjector, com.ralrazo.ui.settings.SettingsActivityInjector, SyncCalendarsActivityInjector, ManageEventTypesActivityInjector, UpdateRequiredActivityInjector, WidgetDateConfigureActivityInjector, WidgetListConfigureActivityInjector, WidgetMonthlyConfigureActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {}

@@ -2,20 +2,21 @@ package app.di2
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.analytics.Analytics
+import analytics.Analytics
+import androidx.core.content.pm.PackageInfoCompat
 import app.config.CalendarRepository
 import buildinfo.BuildConfig
 import com.ralrazo.App
 import com.ralrazo.ads.AppOpenManager
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.remoteConfig
 import com.task.calendar.R
 import java.time.Duration
 import ads.AdMobInterstitialManager
 import ads.CasAdManager
 import ads.NativeAdManager
 import ads.PaywallManager
-import platform.Platform
-import remote.RemoteConfigAccessor
 
 class AppModule() {
 
@@ -112,7 +113,7 @@ class AppModule() {
     ): CalendarRepository {
         return CalendarRepository(
             firebaseAnalyticsManager,
-            RemoteConfigAccessor.getRemoteConfig(Platform.INSTANCE),
+            Firebase.remoteConfig,
             R.xml.default_remote_config,
             version,
             when (debugRemoteConfig) {
@@ -158,4 +159,10 @@ class AppModule() {
      * provideRemoteConfig.
      */
     fun isDebugRemoteConfig(): Boolean = BuildConfig.DEBUG_REMOTE_CONFIG
+
+    /**
+     * The manifest's android:versionCode, which the update check compares with the remote minimum.
+     */
+    fun getVersionCode(context: Context) =
+        PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
 }

@@ -11,6 +11,7 @@ import com.qonversion.android.sdk.QonversionConfig
 import com.qonversion.android.sdk.dto.QLaunchMode
 import app.config.CalendarRepository
 import app.di.HiltApplicationBase
+import timber.log.Timber
 
 class App : HiltApplicationBase() {
 
@@ -31,7 +32,7 @@ class App : HiltApplicationBase() {
         Qonversion.initialize(qonversionConfig)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
-        zd.a_2.f(DebugLogger())
+        Timber.plant(DebugLogger())
 
         AppExtensions.initialize(this@App)
 

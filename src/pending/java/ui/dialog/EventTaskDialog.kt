@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.BottomSheetNewEventBinding
-import tracking.Analytics
+import analytics.Analytics
 import com.ralrazo.commons.extensions.config
 import com.ralrazo.commons.extensions.getProperBackgroundColor
 import com.ralrazo.commons.extensions.getProperTextColor

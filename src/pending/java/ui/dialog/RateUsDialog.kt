@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
-import tracking.Analytics
+import analytics.Analytics
 import com.ralrazo.R.id
 import com.ralrazo.commons.extensions.applyColorTint
 import com.ralrazo.commons.extensions.config

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.BottomSheetCalendarTypesBinding
 import helpers.configHelper
-import tracking.Analytics
+import analytics.Analytics
 import models.ItemTypeSelection
 import com.ralrazo.commons.extensions.config
 import com.ralrazo.commons.extensions.getProperBackgroundColor

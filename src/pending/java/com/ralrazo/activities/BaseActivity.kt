@@ -11,7 +11,7 @@ import com.task.calendar.R
 import dialogs.ConfirmationDialog
 import extensions.config
 import extensions.syncCalendars
-import toolbar.ToolbarExtensionsKt
+import extensions.ToolbarExtensionsKt
 
 open class BaseActivity : ToolbarExtensionsKt() {
 

@@ -7,13 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrazo.activities.BaseActivity;
 
-import z8.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltWidgetDateConfigureActivity extends BaseActivity implements z8.b_2 {
+public abstract class HiltWidgetDateConfigureActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
-     * Dagger {@link dagger.hilt.android.internal.managers.a_2} Implementation details
+     * Dagger {@link ActivityComponentManager} Implementation details
      **/
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     /**
@@ -41,17 +44,17 @@ public abstract class HiltWidgetDateConfigureActivity extends BaseActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x8.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: volatile read without the lock, then a recheck under
         // componentManagerLock so only one manager is ever created.
         if (componentManager == null) {
@@ -64,8 +67,8 @@ public abstract class HiltWidgetDateConfigureActivity extends BaseActivity imple
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -75,11 +78,11 @@ public abstract class HiltWidgetDateConfigureActivity extends BaseActivity imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The component from i() must implement WidgetDateConfigureActivityInjector, or this
+            // The component from generatedComponent() must implement WidgetDateConfigureActivityInjector, or this
             // cast throws.
-            WidgetDateConfigureActivityInjector upcastedInstance = (WidgetDateConfigureActivityInjector) i();
-            WidgetDateConfigureActivity savedThis = d_2.a(this);
-            upcastedInstance.injectWidgetDateConfigureActivity(savedThis);
+            WidgetDateConfigureActivityInjector upcastedInstance = (WidgetDateConfigureActivityInjector) generatedComponent();
+            WidgetDateConfigureActivity savedThis = UnsafeCasts.unsafeCast(this);
+            upcastedInstance.inject(savedThis);
         }
     }
 }

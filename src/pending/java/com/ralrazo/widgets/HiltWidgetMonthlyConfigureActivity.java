@@ -7,13 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrazo.activities.BaseActivity;
 
-import z8.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltWidgetMonthlyConfigureActivity extends BaseActivity  implements z8.b_2 {
+public abstract class HiltWidgetMonthlyConfigureActivity extends BaseActivity  implements GeneratedComponentManager<Object> {
     /**
-     * Dagger {@link dagger.hilt.android.internal.managers.a_2} Implementation details
+     * Dagger {@link ActivityComponentManager} Implementation details
      **/
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     /**
@@ -41,17 +44,17 @@ public abstract class HiltWidgetMonthlyConfigureActivity extends BaseActivity  i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x8.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: volatile fast path, then a recheck under the lock so two threads
         // never each build a manager.
         if (componentManager == null) {
@@ -64,8 +67,8 @@ public abstract class HiltWidgetMonthlyConfigureActivity extends BaseActivity  i
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -74,11 +77,11 @@ public abstract class HiltWidgetMonthlyConfigureActivity extends BaseActivity  i
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The component from i() must implement WidgetMonthlyConfigureActivityInjector, or
+            // The component from generatedComponent() must implement WidgetMonthlyConfigureActivityInjector, or
             // this cast fails.
-            WidgetMonthlyConfigureActivityInjector upcastedInstance = (WidgetMonthlyConfigureActivityInjector) i();
-            WidgetMonthlyConfigureActivity savedThis = d_2.a(this);
-            upcastedInstance.injectWidgetMonthlyConfigureActivity(savedThis);
+            WidgetMonthlyConfigureActivityInjector upcastedInstance = (WidgetMonthlyConfigureActivityInjector) generatedComponent();
+            WidgetMonthlyConfigureActivity savedThis = UnsafeCasts.unsafeCast(this);
+            upcastedInstance.inject(savedThis);
         }
     }
 }

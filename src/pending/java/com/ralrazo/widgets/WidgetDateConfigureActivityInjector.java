@@ -5,5 +5,5 @@ package com.ralrazo.widgets;
  * inject itself.
  */
 public interface WidgetDateConfigureActivityInjector {
-    void injectWidgetDateConfigureActivity(WidgetDateConfigureActivity instance);
+    void inject(WidgetDateConfigureActivity instance);
 }

@@ -1,8 +1,8 @@
 package com.ralrazo.widgets;
 
-import s0.Analytics;
+import analytics.Analytics;
 
-public final class WidgetDateConfigureActivityMembersInjector implements r8.a_2<WidgetDateConfigureActivity> {
+public final class WidgetDateConfigureActivityMembersInjector {
     /**
      * Sets the analytics field directly, so the field must stay accessible within this package.
      */

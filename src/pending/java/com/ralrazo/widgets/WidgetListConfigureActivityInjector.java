@@ -5,5 +5,5 @@ package com.ralrazo.widgets;
  * inject itself.
  */
 public interface WidgetListConfigureActivityInjector {
-    void injectWidgetListConfigureActivity(WidgetListConfigureActivity instance);
+    void inject(WidgetListConfigureActivity instance);
 }

@@ -1,11 +1,11 @@
 package com.ralrazo.widgets;
 
-import s0.Analytics;
+import analytics.Analytics;
 
 /**
  * Member injector
  */
-public final class WidgetListConfigureActivityMembersInjector implements r8.a_2<WidgetListConfigureActivity> {
+public final class WidgetListConfigureActivityMembersInjector {
     /**
      * Writes the analytics field directly; renaming or making that field private breaks this
      * assignment.

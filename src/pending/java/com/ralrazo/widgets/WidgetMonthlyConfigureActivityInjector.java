@@ -8,5 +8,5 @@ public interface WidgetMonthlyConfigureActivityInjector {
      * Implemented by the component that i() returns; HiltWidgetMonthlyConfigureActivity casts to
      * it to inject itself.
      */
-    void injectWidgetMonthlyConfigureActivity(WidgetMonthlyConfigureActivity instance);
+    void inject(WidgetMonthlyConfigureActivity instance);
 }

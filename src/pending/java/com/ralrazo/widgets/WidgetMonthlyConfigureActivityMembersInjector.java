@@ -1,11 +1,11 @@
 package com.ralrazo.widgets;
 
-import s0.Analytics;
+import analytics.Analytics;
 
 /**
  * Member injector
  */
-public final class WidgetMonthlyConfigureActivityMembersInjector implements r8.a_2<WidgetMonthlyConfigureActivity> {
+public final class WidgetMonthlyConfigureActivityMembersInjector {
     /**
      * Direct assignment to the analytics field, which must stay reachable from this package.
      */

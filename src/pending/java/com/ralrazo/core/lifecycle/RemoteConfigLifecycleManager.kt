@@ -29,7 +29,7 @@ class RemoteConfigLifecycleManager : LifecycleObserver {
         // Runs a fresh check on every start; the job is kept so ON_STOP can cancel it.
         job = scope.launch {
             if (repository.isUpdateNeeded()) {
-                context.startActivity(UpdateRequiredActivity.newIntent(context))
+                context.startActivity(UpdateRequiredActivity.createIntent(context))
             }
         }
     }

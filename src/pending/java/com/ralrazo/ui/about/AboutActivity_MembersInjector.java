@@ -4,12 +4,10 @@ import ads.PaywallManager;
 
 import analytics.Analytics;
 
-import r8.a_2;
-
 /**
  * Members injector for AboutActivity - compatible with Hilt
  */
-public final class AboutActivity_MembersInjector implements a_2<AboutActivity> {
+public final class AboutActivity_MembersInjector {
     /**
      * The method name says settings, but the value stored is the Analytics instance.
      */

@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import toolbar.ToolbarExtensionsKt;
+import extensions.ToolbarExtensionsKt;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import z8.b_2;
-import z8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-compatible base class for AboutActivity
  */
-public abstract class Hilt_AboutActivity extends ToolbarExtensionsKt implements b_2 {
+public abstract class Hilt_AboutActivity extends ToolbarExtensionsKt implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
      */
@@ -68,8 +68,8 @@ public abstract class Hilt_AboutActivity extends ToolbarExtensionsKt implements 
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // AboutInjector.
-            AboutInjector injector = (AboutInjector) i();
-            injector.inject((AboutActivity) d_2.a(this));
+            AboutInjector injector = (AboutInjector) generatedComponent();
+            injector.inject((AboutActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,11 +77,11 @@ public abstract class Hilt_AboutActivity extends ToolbarExtensionsKt implements 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the superclass factory is still
         // used underneath.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -2,12 +2,10 @@ package com.ralrazo.ui.alerts;
 
 import analytics.Analytics;
 
-import r8.a_2;
-
 /**
  * Members injector for AlertsActivity - compatible with Hilt
  */
-public final class AlertsActivity_MembersInjector implements a_2<AlertsActivity> {
+public final class AlertsActivity_MembersInjector {
     /**
      * The method name says settings, but the value stored is the Analytics instance.
      */

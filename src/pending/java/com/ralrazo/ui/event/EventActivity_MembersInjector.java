@@ -6,14 +6,12 @@ import ads.CasAdManager;
 
 import analytics.Analytics;
 
-import repository.CalendarRepository;
-
-import r8.a_2;
+import app.config.CalendarRepository;
 
 /**
  * Implementation of MembersInjector for EventActivity
  */
-public final class EventActivity_MembersInjector implements a_2<EventActivity> {
+public final class EventActivity_MembersInjector {
     /**
      * The method name says settings, but the value stored is the Analytics instance.
      */

@@ -9,17 +9,17 @@ import com.ralrazo.activities.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import z8.b_2;
-import z8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for EventActivity that injects its dependencies
  * once a context is available
  */
 public abstract class Hilt_EventActivity extends BaseActivity 
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
@@ -51,13 +51,13 @@ public abstract class Hilt_EventActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // EventInjector.
-            EventInjector injector = (EventInjector) i();
-            injector.inject((EventActivity) d_2.a(this));
+            EventInjector injector = (EventInjector) generatedComponent();
+            injector.inject((EventActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_EventActivity extends BaseActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the superclass factory is still
         // used underneath.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,17 +9,17 @@ import com.ralrazo.activities.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import z8.b_2;
-import z8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for TaskActivity that injects its dependencies
  * once a context is available
  */
 public abstract class Hilt_TaskActivity extends BaseActivity 
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
@@ -51,13 +51,13 @@ public abstract class Hilt_TaskActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // TaskInjector.
-            TaskInjector injector = (TaskInjector) i();
-            injector.inject((TaskActivity) d_2.a(this));
+            TaskInjector injector = (TaskInjector) generatedComponent();
+            injector.inject((TaskActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_TaskActivity extends BaseActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the superclass factory is still
         // used underneath.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

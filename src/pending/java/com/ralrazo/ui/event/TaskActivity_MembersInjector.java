@@ -4,14 +4,12 @@ import android.net.ConnectivityManager;
 
 import analytics.Analytics;
 
-import repository.CalendarRepository;
-
-import r8.a_2;
+import app.config.CalendarRepository;
 
 /**
  * Implementation of MembersInjector for TaskActivity
  */
-public final class TaskActivity_MembersInjector implements a_2<TaskActivity> {
+public final class TaskActivity_MembersInjector {
     /**
      * The method name says settings, but the value stored is the Analytics instance.
      */

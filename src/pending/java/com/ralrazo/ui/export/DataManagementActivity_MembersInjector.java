@@ -2,12 +2,10 @@ package com.ralrazo.ui.export;
 
 import analytics.Analytics;
 
-import r8.a_2;
-
 /**
  * MembersInjector implementation for DataManagementActivity
  */
-public final class DataManagementActivity_MembersInjector implements a_2<DataManagementActivity> {
+public final class DataManagementActivity_MembersInjector {
 
     /**
      * The method name says settings, but it stores the Analytics instance in the analytics field.

@@ -11,14 +11,12 @@ import ads.PaywallManager;
 
 import analytics.Analytics;
 
-import repository.CalendarRepository;
-
-import r8.a_2;
+import app.config.CalendarRepository;
 
 /**
  * Implementation of MembersInjector for MainActivity
  */
-public final class MainActivity_MembersInjector implements a_2<MainActivity> {
+public final class MainActivity_MembersInjector {
     /**
      * The method name says settings, but the value stored is the Analytics instance.
      */

@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import extensions.ToolbarExtensionsKt;
 
-import generated.ComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects {@link PaywallActivity} once its context is available.
  */
-public abstract class BasePaywallActivity extends ToolbarExtensionsKt implements ComponentHolder {
+public abstract class BasePaywallActivity extends ToolbarExtensionsKt implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -65,18 +65,18 @@ public abstract class BasePaywallActivity extends ToolbarExtensionsKt implements
     if (!injected) {
       // Set first so the listener firing again never injects a second time.
       injected = true;
-      ((PaywallActivityInjector) getComponent()).inject((PaywallActivity) UnsafeCasts.cast(this));
+      ((PaywallActivityInjector) generatedComponent()).inject((PaywallActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models receive injected dependencies.
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().i();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

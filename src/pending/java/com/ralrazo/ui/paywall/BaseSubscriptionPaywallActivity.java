@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import extensions.ToolbarExtensionsKt;
 
-import generated.ComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects {@link SubscriptionPaywallActivity} once its context is available.
  */
-public abstract class BaseSubscriptionPaywallActivity extends ToolbarExtensionsKt implements ComponentHolder {
+public abstract class BaseSubscriptionPaywallActivity extends ToolbarExtensionsKt implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -65,18 +65,18 @@ public abstract class BaseSubscriptionPaywallActivity extends ToolbarExtensionsK
     if (!injected) {
       // Marked before injecting, so repeated context callbacks inject only once.
       injected = true;
-      ((SubscriptionPaywallActivityInjector) getComponent()).inject((SubscriptionPaywallActivity) UnsafeCasts.cast(this));
+      ((SubscriptionPaywallActivityInjector) generatedComponent()).inject((SubscriptionPaywallActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Delegates to the default factory, wrapped to supply injected view models.
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().i();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -16,7 +16,7 @@ import com.task.calendar.R
 import app.databinding.PremiumBinding
 import holidays.SuccessDialog
 import javax.inject.Inject
-import tracking.Analytics
+import analytics.Analytics
 
 /**
  * One-time premium purchase screen; the price title fills in once the main product loads.

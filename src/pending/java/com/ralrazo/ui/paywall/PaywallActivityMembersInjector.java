@@ -4,23 +4,21 @@ import ads.PaywallManager;
 
 import analytics.Analytics;
 
-import injection.Listener;
-
 /**
  * Static setters for the injected fields of {@link PaywallActivity}.
  */
-public final class PaywallActivityMembersInjector implements Listener<PaywallActivity> {
+public final class PaywallActivityMembersInjector {
   /**
    * Assigns the field directly, so PaywallActivity must keep it visible to this package.
    */
-  public static void injectAnalytics(PaywallActivity instance, Analytics analytics) {
+  public static void injectSettings(PaywallActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
   /**
    * Stores the PaywallManager under the purchaseManager field as given.
    */
-  public static void injectPurchaseManager(PaywallActivity instance,
+  public static void injectAdManager(PaywallActivity instance,
       PaywallManager purchaseManager) {
     instance.purchaseManager = purchaseManager;
   }

@@ -18,7 +18,7 @@ import app.databinding.PremiumTermsBinding
 import holidays.SuccessDialog
 import javax.inject.Inject
 import logging.Logger
-import tracking.Analytics
+import analytics.Analytics
 
 /**
  * Subscription screen; the price line depends on whether the loaded product has a trial.

@@ -4,24 +4,22 @@ import ads.PaywallManager;
 
 import analytics.Analytics;
 
-import injection.Listener;
-
 /**
  * Static setters for the injected fields of {@link SubscriptionPaywallActivity}.
  */
-public final class SubscriptionPaywallActivityMembersInjector implements Listener<SubscriptionPaywallActivity> {
+public final class SubscriptionPaywallActivityMembersInjector {
   /**
    * Assigns the field directly, so SubscriptionPaywallActivity must keep it visible to this
    * package.
    */
-  public static void injectAnalytics(SubscriptionPaywallActivity instance, Analytics analytics) {
+  public static void injectSettings(SubscriptionPaywallActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
   /**
    * The purchaseManager field receives a PaywallManager, stored as passed.
    */
-  public static void injectPurchaseManager(SubscriptionPaywallActivity instance,
+  public static void injectAdManager(SubscriptionPaywallActivity instance,
       PaywallManager purchaseManager) {
     instance.purchaseManager = purchaseManager;
   }

@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import extensions.ToolbarExtensionsKt;
 
-import generated.ComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects {@link SettingsActivity} once its context is available.
  */
-public abstract class BaseSettingsActivity extends ToolbarExtensionsKt implements ComponentHolder {
+public abstract class BaseSettingsActivity extends ToolbarExtensionsKt implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -64,18 +64,18 @@ public abstract class BaseSettingsActivity extends ToolbarExtensionsKt implement
     if (!injected) {
       // Set before the inject call, so a second context callback does nothing.
       injected = true;
-      ((SettingsActivityInjector) getComponent()).inject((SettingsActivity) UnsafeCasts.cast(this));
+      ((SettingsActivityInjector) generatedComponent()).inject((SettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapping the default factory lets view models be built with injected dependencies.
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().i();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

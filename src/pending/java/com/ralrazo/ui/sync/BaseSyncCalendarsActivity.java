@@ -9,15 +9,15 @@ import com.ralrazo.activities.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.ComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects {@link SyncCalendarsActivity} once its context is available.
  */
-public abstract class BaseSyncCalendarsActivity extends BaseActivity implements ComponentHolder {
+public abstract class BaseSyncCalendarsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -42,12 +42,12 @@ public abstract class BaseSyncCalendarsActivity extends BaseActivity implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models receive injected dependencies.
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().i();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class BaseSyncCalendarsActivity extends BaseActivity implements 
     if (!injected) {
       // Marked first so injection runs at most once per instance.
       injected = true;
-      ((SyncCalendarsActivityInjector) getComponent()).inject((SyncCalendarsActivity) UnsafeCasts.cast(this));
+      ((SyncCalendarsActivityInjector) generatedComponent()).inject((SyncCalendarsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,15 +9,15 @@ import com.ralrazo.activities.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.ComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects {@link ManageEventTypesActivity} once its context is available.
  */
-public abstract class BaseManageEventTypesActivity extends BaseActivity implements ComponentHolder {
+public abstract class BaseManageEventTypesActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -41,12 +41,12 @@ public abstract class BaseManageEventTypesActivity extends BaseActivity implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are created with injected dependencies.
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().i();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class BaseManageEventTypesActivity extends BaseActivity implemen
     if (!injected) {
       // Set before injecting so a repeated context callback never injects twice.
       injected = true;
-      ((ManageEventTypesActivityInjector) getComponent()).inject((ManageEventTypesActivity) UnsafeCasts.cast(this));
+      ((ManageEventTypesActivityInjector) generatedComponent()).inject((ManageEventTypesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,16 +6,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import z8.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt Implementation Class {@link UpdateRequiredActivity}
  */
-public abstract class HiltUpdateRequiredActivity extends AppCompatActivity implements b_2 {
+public abstract class HiltUpdateRequiredActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
-     * Dagger {@link dagger.hilt.android.internal.managers.a_2} Implementation details
+     * Dagger {@link ActivityComponentManager} Implementation details
      **/
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     /**
@@ -41,7 +44,7 @@ public abstract class HiltUpdateRequiredActivity extends AppCompatActivity imple
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second null check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -54,15 +57,15 @@ public abstract class HiltUpdateRequiredActivity extends AppCompatActivity imple
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so ViewModels created for this activity go through x8.a_2.a
+        // Wraps the default factory so ViewModels created for this activity go through DefaultViewModelFactories
         // rather than the plain AppCompat factory.
-        return x8.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -74,16 +77,16 @@ public abstract class HiltUpdateRequiredActivity extends AppCompatActivity imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The cast succeeds only if the component returned by i() implements
+            // The cast succeeds only if the component returned by generatedComponent() implements
             // UpdateRequiredActivityInjector; otherwise it throws ClassCastException.
-            UpdateRequiredActivityInjector upcastedInstance = (UpdateRequiredActivityInjector) i();
-            UpdateRequiredActivity savedThis = z8.d_2.a(this);
-            upcastedInstance.injectUpdateRequiredActivity(savedThis);
+            UpdateRequiredActivityInjector upcastedInstance = (UpdateRequiredActivityInjector) generatedComponent();
+            UpdateRequiredActivity savedThis = UnsafeCasts.unsafeCast(this);
+            upcastedInstance.inject(savedThis);
         }
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

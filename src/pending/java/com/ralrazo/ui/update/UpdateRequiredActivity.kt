@@ -12,7 +12,7 @@ import javax.inject.Inject
 import store.StoreHelper
 
 @AndroidEntryPoint
-class UpdateRequiredActivity : Hilt_UpdateRequiredActivity() {
+class UpdateRequiredActivity : HiltUpdateRequiredActivity() {
 
     // Intent to start this Activity, helper function in this file
     companion object {

@@ -9,5 +9,5 @@ public interface UpdateRequiredActivityInjector {
      *
      * Injects the dependencies to the {@link UpdateRequiredActivity}.
      */
-    void injectUpdateRequiredActivity(UpdateRequiredActivity instance);
+    void inject(UpdateRequiredActivity instance);
 }

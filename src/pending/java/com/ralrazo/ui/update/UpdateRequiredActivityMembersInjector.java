@@ -1,12 +1,12 @@
 package com.ralrazo.ui.update;
 
-import s0.Analytics;
-import b1.StoreHelper;
+import analytics.Analytics;
+import store.StoreHelper;
 
 /**
  * Field Injector
  */
-public final class UpdateRequiredActivityMembersInjector implements r8.a_2<UpdateRequiredActivity> {
+public final class UpdateRequiredActivityMembersInjector {
 
     /**
      * Assigns the field directly, so analytics must be visible to this package; the parameter name

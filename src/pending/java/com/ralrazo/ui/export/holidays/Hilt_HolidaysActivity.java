@@ -9,16 +9,16 @@ import com.ralrazo.activities.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import x8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import z8.b_2;
-import z8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-compatible base class for HolidaysActivity.
  */
 public abstract class Hilt_HolidaysActivity extends BaseActivity 
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
@@ -53,13 +53,13 @@ public abstract class Hilt_HolidaysActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // HolidaysInjector.
-            HolidaysInjector injector = (HolidaysInjector) i();
-            injector.inject((HolidaysActivity) d_2.a(this));
+            HolidaysInjector injector = (HolidaysInjector) generatedComponent();
+            injector.inject((HolidaysActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
     
@@ -84,6 +84,6 @@ public abstract class Hilt_HolidaysActivity extends BaseActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the superclass factory is still
         // used underneath.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,12 +2,10 @@ package com.ralrazo.ui.export.holidays;
 
 import analytics.Analytics;
 
-import r8.a_2;
-
 /**
  * MembersInjector implementation for HolidaysActivity
  */
-public final class HolidaysActivity_MembersInjector implements a_2<HolidaysActivity> {
+public final class HolidaysActivity_MembersInjector {
 
     /**
      * The method name says settings, but it stores the Analytics instance in the analytics field.

@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.ComponentHolder;
-import generated.Preconditions;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that injects {@link DrawerFragment} when it is attached.
  */
-public abstract class BaseDrawerFragment extends Fragment implements ComponentHolder {
+public abstract class BaseDrawerFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Created lazily from the parent context; stays null until onAttach or a getContext call that
    * has a parent.
@@ -73,12 +73,12 @@ public abstract class BaseDrawerFragment extends Fragment implements ComponentHo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are created with injected dependencies.
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().i();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class BaseDrawerFragment extends Fragment implements ComponentHo
     if (!injected) {
       // Set before injecting, so a re-entrant call during injection does not inject again.
       injected = true;
-      ((DrawerFragmentInjector) getComponent()).inject((DrawerFragment) UnsafeCasts.cast(this));
+      ((DrawerFragmentInjector) generatedComponent()).inject((DrawerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -45,11 +45,11 @@ import extensions.getCalendarConfig
 import extensions.getEventTypeHelper
 import extensions.restartApp
 import bottomsheet.ThemeBottomSheet
-import tracking.Analytics
+import analytics.Analytics
 import activities.BaseActivity
 import themes.ThemeListItem
 import themes.ThemeOption
-import remoteconfig.CalendarRepository
+import app.config.CalendarRepository
 import logging.Logger
 
 class DrawerFragment : BaseDrawerFragment() {
@@ -332,7 +332,7 @@ class DrawerFragment : BaseDrawerFragment() {
     private fun openPlayStoreListing() {
         // The shift-work variant links to a different store listing. Both the market URI and the
         // web fallback use the same package id.
-        val packageId = if (remoteConfig.isShiftWorkVariant) {
+        val packageId = if (remoteConfig.isLinkToOldCalInMenu()) {
             "com.example.schedule.plus"
         } else {
             "com.example.schedule"
@@ -479,7 +479,7 @@ class DrawerFragment : BaseDrawerFragment() {
                 requireView().findViewById<ConstraintLayout>(R.id.f3).setOnClickListener {
                     // Which paywall opens is decided at click time from remote config, not when
                     // the view is created. A separate analytics event is logged for each path.
-                    if (remoteConfig.isSubscriptionActive) {
+                    if (remoteConfig.isShowSubscription()) {
                         analytics.logEvent("menu_get_sub_premium")
                         startActivity(Intent(requireContext(), SubscriptionPaywallActivity::class.java))
                     } else {
@@ -515,7 +515,7 @@ class DrawerFragment : BaseDrawerFragment() {
             // The work calendar entry is hidden when remote config disables it or premium is
             // owned. Its click listener is still attached, but the hidden view cannot receive
             // taps.
-            if (!remoteConfig.isWorkCalendarAvailable || requireContext().getConfig().isPremiumPurchased) {
+            if (!remoteConfig.isShowWorkCalInMenu() || requireContext().getConfig().isPremiumPurchased) {
                 requireView().findViewById<ConstraintLayout>(R.id.C2).isGone = true
             }
 

@@ -6,18 +6,16 @@ import ads.PaywallManager;
 
 import analytics.Analytics;
 
-import repository.CalendarRepository;
-
-import injection.Listener;
+import app.config.CalendarRepository;
 
 /**
  * Static setters for the injected fields of {@link DrawerFragment}.
  */
-public final class DrawerFragmentMembersInjector implements Listener<DrawerFragment> {
+public final class DrawerFragmentMembersInjector {
   /**
    * Writes the field directly, so the field in DrawerFragment must stay visible to this package.
    */
-  public static void injectAnalytics(DrawerFragment instance, Analytics analytics) {
+  public static void injectSettings(DrawerFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
@@ -33,7 +31,7 @@ public final class DrawerFragmentMembersInjector implements Listener<DrawerFragm
    * The field is named themeHelper but holds a PaywallManager; the names must match the fields on
    * DrawerFragment.
    */
-  public static void injectThemeHelper(DrawerFragment instance,
+  public static void injectAdManager(DrawerFragment instance,
       PaywallManager themeHelper) {
     instance.themeHelper = themeHelper;
   }
@@ -41,7 +39,7 @@ public final class DrawerFragmentMembersInjector implements Listener<DrawerFragm
   /**
    * The field named remoteConfig holds a CalendarRepository.
    */
-  public static void injectRemoteConfig(DrawerFragment instance,
+  public static void injectAnalytics(DrawerFragment instance,
       CalendarRepository remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }

@@ -1,0 +1,9 @@
+package ads
+
+import analytics.Analytics
+import android.content.Context
+
+/**
+ * The interstitial ad manager the splash and main screens are given.
+ */
+class AdMobInterstitialManager(private val context: Context, private val analytics: Analytics)

@@ -1,0 +1,10 @@
+package ads
+
+import analytics.Analytics
+import android.content.Context
+import com.ralrazo.App
+
+/**
+ * The banner ad manager the splash, main and event screens are given.
+ */
+class CasAdManager(private val app: App, private val context: Context, private val analytics: Analytics)
