@@ -5,12 +5,14 @@ import analytics.DebugLogger
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ralrazo.ads.AppOpenManager
 import com.ralrazo.commons.extensions.AppExtensions
+import com.ralrazo.core.lifecycle.RemoteConfigLifecycleManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.QonversionConfig
 import com.qonversion.android.sdk.dto.QLaunchMode
 import app.config.CalendarRepository
 import app.di.HiltApplicationBase
+import kotlinx.coroutines.MainScope
 import timber.log.Timber
 
 class App : HiltApplicationBase() {
@@ -38,6 +40,7 @@ class App : HiltApplicationBase() {
 
         // Registers for app-wide foreground and background changes, not per activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(RemoteConfigLifecycleManager(MainScope(), calendarRepository, this))
     }
 
 }//class

@@ -78,8 +78,8 @@ public abstract class HiltWidgetDateConfigureActivity extends BaseActivity imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The component from generatedComponent() must implement WidgetDateConfigureActivityInjector, or this
-            // cast throws.
+            // The component from generatedComponent() must implement
+            // WidgetDateConfigureActivityInjector, or this cast throws.
             WidgetDateConfigureActivityInjector upcastedInstance = (WidgetDateConfigureActivityInjector) generatedComponent();
             WidgetDateConfigureActivity savedThis = UnsafeCasts.unsafeCast(this);
             upcastedInstance.inject(savedThis);

@@ -77,8 +77,8 @@ public abstract class HiltWidgetMonthlyConfigureActivity extends BaseActivity  i
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The component from generatedComponent() must implement WidgetMonthlyConfigureActivityInjector, or
-            // this cast fails.
+            // The component from generatedComponent() must implement
+            // WidgetMonthlyConfigureActivityInjector, or this cast fails.
             WidgetMonthlyConfigureActivityInjector upcastedInstance = (WidgetMonthlyConfigureActivityInjector) generatedComponent();
             WidgetMonthlyConfigureActivity savedThis = UnsafeCasts.unsafeCast(this);
             upcastedInstance.inject(savedThis);

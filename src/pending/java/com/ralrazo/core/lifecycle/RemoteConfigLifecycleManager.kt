@@ -10,10 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RemoteConfigLifecycleManager : LifecycleObserver {
-    private lateinit var scope: CoroutineScope
-    private lateinit var repository: CalendarRepository
-    private lateinit var context: Context
+class RemoteConfigLifecycleManager(
+    private val scope: CoroutineScope,
+    private val repository: CalendarRepository,
+    private val context: Context
+) : LifecycleObserver {
 
     private var job: Job? = null
 

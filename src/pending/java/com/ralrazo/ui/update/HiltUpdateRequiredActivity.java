@@ -63,8 +63,8 @@ public abstract class HiltUpdateRequiredActivity extends AppCompatActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so ViewModels created for this activity go through DefaultViewModelFactories
-        // rather than the plain AppCompat factory.
+        // Wraps the default factory so ViewModels created for this activity go through
+        // DefaultViewModelFactories rather than the plain AppCompat factory.
         return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
