@@ -24,17 +24,17 @@ public class SyncBinding extends SyncBindingBase {
     static {
         // Slot numbers must stay in step with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.sync_bar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.sync_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.sync_nested_scrollview, 4);
-        sViewsWithIds.put(R.ViewIds.about_holder, 5);
-        sViewsWithIds.put(R.ViewIds.select_caldav_calendars, 6);
-        sViewsWithIds.put(R.ViewIds.dialog_select_calendars_scrollview, 7);
-        sViewsWithIds.put(R.ViewIds.dialog_select_calendars_wrapper, 8);
-        sViewsWithIds.put(R.ViewIds.dialog_select_calendars_placeholder, 9);
-        sViewsWithIds.put(R.ViewIds.dialog_select_calendars_holder, 10);
-        sViewsWithIds.put(R.ViewIds.save_button, 11);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.sync_bar_layout, 2);
+        sViewsWithIds.put(R.id.sync_toolbar, 3);
+        sViewsWithIds.put(R.id.sync_nested_scrollview, 4);
+        sViewsWithIds.put(R.id.about_holder, 5);
+        sViewsWithIds.put(R.id.select_caldav_calendars, 6);
+        sViewsWithIds.put(R.id.dialog_select_calendars_scrollview, 7);
+        sViewsWithIds.put(R.id.dialog_select_calendars_wrapper, 8);
+        sViewsWithIds.put(R.id.dialog_select_calendars_placeholder, 9);
+        sViewsWithIds.put(R.id.dialog_select_calendars_holder, 10);
+        sViewsWithIds.put(R.id.save_button, 11);
     }
 
     public SyncBinding(@Nullable final DataBindingComponent bindingComponent,

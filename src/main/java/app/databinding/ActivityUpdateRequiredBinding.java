@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import sg.bigo.ads.R;
+import com.task.calendar.R;
 
 public class ActivityUpdateRequiredBinding extends UpdateRequiredBinding {
     /**

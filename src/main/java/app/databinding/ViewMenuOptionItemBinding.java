@@ -23,7 +23,7 @@ public class ViewMenuOptionItemBinding extends DrawableTextBindingBase {
     static {
         // Only the arrow is found by id. Slots 0 to 2 hold the container, icon and title, which
         // mapBindings finds by tag, so mapBindings needs 4 slots in all.
-        sViewsWithIds.put(R.ViewIds.arrow_right, 3);
+        sViewsWithIds.put(R.id.arrow_right, 3);
     }
 
     public ViewMenuOptionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

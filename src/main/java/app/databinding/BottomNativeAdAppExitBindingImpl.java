@@ -22,18 +22,18 @@ public class BottomNativeAdAppExitBindingImpl extends BottomNativeAdAppExitBindi
         // start at 1 and the array size passed below must be one more than the highest slot, here
         // 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ad_card, 1);
-        sViewsWithIds.put(R.ViewIds.adView, 2);
-        sViewsWithIds.put(R.ViewIds.ad_media, 3);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 4);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 5);
-        sViewsWithIds.put(R.ViewIds.advertiser_container, 6);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 7);
-        sViewsWithIds.put(R.ViewIds.ad_stars, 8);
-        sViewsWithIds.put(R.ViewIds.ad_body, 9);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 10);
-        sViewsWithIds.put(R.ViewIds.subtitle, 11);
-        sViewsWithIds.put(R.ViewIds.progressBar, 12);
+        sViewsWithIds.put(R.id.ad_card, 1);
+        sViewsWithIds.put(R.id.adView, 2);
+        sViewsWithIds.put(R.id.ad_media, 3);
+        sViewsWithIds.put(R.id.ad_app_icon, 4);
+        sViewsWithIds.put(R.id.ad_headline, 5);
+        sViewsWithIds.put(R.id.advertiser_container, 6);
+        sViewsWithIds.put(R.id.ad_advertiser, 7);
+        sViewsWithIds.put(R.id.ad_stars, 8);
+        sViewsWithIds.put(R.id.ad_body, 9);
+        sViewsWithIds.put(R.id.ad_call_to_action, 10);
+        sViewsWithIds.put(R.id.subtitle, 11);
+        sViewsWithIds.put(R.id.progressBar, 12);
     }
 
     public BottomNativeAdAppExitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,34 +18,34 @@ public class ActivityDataManagementBindingImpl extends ActivityDataManagementBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 reuse the about screen ids, so both layouts must keep those ids for their
         // casts to hold.
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.about_app_bar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.about_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.about_nested_scrollview, 4);
-        sViewsWithIds.put(R.ViewIds.data_holder, 5);
-        sViewsWithIds.put(R.ViewIds.title_data_management, 6);
-        sViewsWithIds.put(R.ViewIds.setting_holidays_card, 7);
-        sViewsWithIds.put(R.ViewIds.menu_holidays, 8);
-        sViewsWithIds.put(R.ViewIds.text_holidays, 9);
-        sViewsWithIds.put(R.ViewIds.arrow_right, 10);
-        sViewsWithIds.put(R.ViewIds.setting_import_card, 11);
-        sViewsWithIds.put(R.ViewIds.menu_import, 12);
-        sViewsWithIds.put(R.ViewIds.text_import, 13);
-        sViewsWithIds.put(R.ViewIds.arrow_import, 14);
-        sViewsWithIds.put(R.ViewIds.menu_export, 15);
-        sViewsWithIds.put(R.ViewIds.text_export, 16);
-        sViewsWithIds.put(R.ViewIds.arrow_export, 17);
-        sViewsWithIds.put(R.ViewIds.menu_delete_data_card, 18);
-        sViewsWithIds.put(R.ViewIds.menu_delete, 19);
-        sViewsWithIds.put(R.ViewIds.text_delete, 20);
-        sViewsWithIds.put(R.ViewIds.arrow_delete, 21);
-        sViewsWithIds.put(R.ViewIds.menu_export_settings_card, 22);
-        sViewsWithIds.put(R.ViewIds.menu_import_settings, 23);
-        sViewsWithIds.put(R.ViewIds.text_import_settings, 24);
-        sViewsWithIds.put(R.ViewIds.arrow_import_settings, 25);
-        sViewsWithIds.put(R.ViewIds.menu_export_settings, 26);
-        sViewsWithIds.put(R.ViewIds.text_export_settings, 27);
-        sViewsWithIds.put(R.ViewIds.arrow_export_settings, 28);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.about_app_bar_layout, 2);
+        sViewsWithIds.put(R.id.about_toolbar, 3);
+        sViewsWithIds.put(R.id.about_nested_scrollview, 4);
+        sViewsWithIds.put(R.id.data_holder, 5);
+        sViewsWithIds.put(R.id.title_data_management, 6);
+        sViewsWithIds.put(R.id.setting_holidays_card, 7);
+        sViewsWithIds.put(R.id.menu_holidays, 8);
+        sViewsWithIds.put(R.id.text_holidays, 9);
+        sViewsWithIds.put(R.id.arrow_right, 10);
+        sViewsWithIds.put(R.id.setting_import_card, 11);
+        sViewsWithIds.put(R.id.menu_import, 12);
+        sViewsWithIds.put(R.id.text_import, 13);
+        sViewsWithIds.put(R.id.arrow_import, 14);
+        sViewsWithIds.put(R.id.menu_export, 15);
+        sViewsWithIds.put(R.id.text_export, 16);
+        sViewsWithIds.put(R.id.arrow_export, 17);
+        sViewsWithIds.put(R.id.menu_delete_data_card, 18);
+        sViewsWithIds.put(R.id.menu_delete, 19);
+        sViewsWithIds.put(R.id.text_delete, 20);
+        sViewsWithIds.put(R.id.arrow_delete, 21);
+        sViewsWithIds.put(R.id.menu_export_settings_card, 22);
+        sViewsWithIds.put(R.id.menu_import_settings, 23);
+        sViewsWithIds.put(R.id.text_import_settings, 24);
+        sViewsWithIds.put(R.id.arrow_import_settings, 25);
+        sViewsWithIds.put(R.id.menu_export_settings, 26);
+        sViewsWithIds.put(R.id.text_export_settings, 27);
+        sViewsWithIds.put(R.id.arrow_export_settings, 28);
     }
 
     public ActivityDataManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

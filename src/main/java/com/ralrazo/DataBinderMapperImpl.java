@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityAboutBindingImpl;
-import databinding.ActivityAlertsBindingImpl;
+import app.databinding.ActivityAboutBinding;
 import app.databinding.ActivityDataManagementBindingImpl;
 import app.databinding.ActivityUpdateRequiredBinding;
 import app.databinding.ActivityTaskBinding;
@@ -125,13 +125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 1: {
           if ("layout/activity_about_0".equals(tag)) {
-            return new ActivityAboutBindingImpl(bindingComponent, view);
+            return new ActivityAboutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/activity_alerts_0".equals(tag)) {
-            return new ActivityAlertsBindingImpl(bindingComponent, view);
+            return new ActivityAboutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_alerts is invalid. Received: " + tag);
         }

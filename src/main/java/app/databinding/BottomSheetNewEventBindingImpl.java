@@ -24,9 +24,7 @@ public class BottomSheetNewEventBindingImpl extends BottomSheetNewEventBinding {
         // one more than the highest slot, 9.
         sViewsWithIds.put(R.id.view_types_card, 1);
         sViewsWithIds.put(R.id.handle, 2);
-        // Resolved through the ads library's R, so the title view must use that id for slot 3 to
-        // be filled.
-        sViewsWithIds.put(sg.bigo.ads.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.event_card, 4);
         sViewsWithIds.put(R.id.event_icon, 5);
         sViewsWithIds.put(R.id.event_title, 6);

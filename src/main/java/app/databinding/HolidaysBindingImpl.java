@@ -12,7 +12,7 @@ import com.task.calendar.R;
  * Binding for a layout with no variables or expressions; it only exposes the views named in
  * sViewsWithIds as fields.
  */
-public class HolidaysBindingImpl extends HolidaysBinding {
+public class HolidaysBindingImpl extends ToolbarRecyclerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,9 +26,7 @@ public class HolidaysBindingImpl extends HolidaysBinding {
         sViewsWithIds.put(R.id.holidays_toolbar, 2);
         sViewsWithIds.put(R.id.about_nested_scrollview, 3);
         sViewsWithIds.put(R.id.container, 4);
-        // The title id comes from the ads library's R class, so this slot is filled only if the
-        // layout's title view uses that same id value.
-        sViewsWithIds.put(sg.bigo.ads.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.countries, 6);
     }
 
@@ -49,7 +47,7 @@ public class HolidaysBindingImpl extends HolidaysBinding {
             );
         // Clears the root's layout tag after mapping so the root is not matched as a tagged
         // binding view later.
-        this.rootLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,12 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import sg.bigo.ads.R;
+import com.task.calendar.R;
 
-/**
- * This file imports the ads library's R, so unqualified ids here come from that library and the
- * others are fully qualified.
- */
 public class DialogTaskOrEventBindingImpl extends DialogTaskOrEventBinding {
 
     @Nullable
@@ -20,7 +16,6 @@ public class DialogTaskOrEventBindingImpl extends DialogTaskOrEventBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 1 is the title view found under the ads library's id value.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.task.calendar.R.id.event_card, 2);
         sViewsWithIds.put(com.task.calendar.R.id.event_icon, 3);

@@ -20,26 +20,26 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.about_app_bar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.about_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.about_nested_scrollview, 4);
-        sViewsWithIds.put(R.ViewIds.about_holder, 5);
-        sViewsWithIds.put(R.ViewIds.about_support, 6);
-        sViewsWithIds.put(R.ViewIds.notifications_card, 7);
-        sViewsWithIds.put(R.ViewIds.menu_notifications, 8);
-        sViewsWithIds.put(R.ViewIds.icon_notifications, 9);
-        sViewsWithIds.put(R.ViewIds.text_notifications, 10);
-        sViewsWithIds.put(R.ViewIds.arrow_right, 11);
-        sViewsWithIds.put(R.ViewIds.vibrate_card, 12);
-        sViewsWithIds.put(R.ViewIds.menu_vibrate, 13);
-        sViewsWithIds.put(R.ViewIds.menu_vibrate_checkbox, 14);
-        sViewsWithIds.put(R.ViewIds.text_vibrate, 15);
-        sViewsWithIds.put(R.ViewIds.arrow_vibrate, 16);
-        sViewsWithIds.put(R.ViewIds.menu_loop, 17);
-        sViewsWithIds.put(R.ViewIds.menu_loop_checkbox, 18);
-        sViewsWithIds.put(R.ViewIds.text_loop, 19);
-        sViewsWithIds.put(R.ViewIds.arrow_loop, 20);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.about_app_bar_layout, 2);
+        sViewsWithIds.put(R.id.about_toolbar, 3);
+        sViewsWithIds.put(R.id.about_nested_scrollview, 4);
+        sViewsWithIds.put(R.id.about_holder, 5);
+        sViewsWithIds.put(R.id.about_support, 6);
+        sViewsWithIds.put(R.id.notifications_card, 7);
+        sViewsWithIds.put(R.id.menu_notifications, 8);
+        sViewsWithIds.put(R.id.icon_notifications, 9);
+        sViewsWithIds.put(R.id.text_notifications, 10);
+        sViewsWithIds.put(R.id.arrow_right, 11);
+        sViewsWithIds.put(R.id.vibrate_card, 12);
+        sViewsWithIds.put(R.id.menu_vibrate, 13);
+        sViewsWithIds.put(R.id.menu_vibrate_checkbox, 14);
+        sViewsWithIds.put(R.id.text_vibrate, 15);
+        sViewsWithIds.put(R.id.arrow_vibrate, 16);
+        sViewsWithIds.put(R.id.menu_loop, 17);
+        sViewsWithIds.put(R.id.menu_loop_checkbox, 18);
+        sViewsWithIds.put(R.id.text_loop, 19);
+        sViewsWithIds.put(R.id.arrow_loop, 20);
     }
 
     public ActivityAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

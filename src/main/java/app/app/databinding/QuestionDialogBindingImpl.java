@@ -24,9 +24,7 @@ public class QuestionDialogBindingImpl extends QuestionDialogBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.question, 1);
-    // This id comes from the sg.bigo.ads R class, not the app's own R, so the icon view is found
-    // by that library's resource id.
-    sViewsWithIds.put(sg.bigo.ads.R.id.icon, 2);
+    sViewsWithIds.put(R.id.icon, 2);
     sViewsWithIds.put(R.id.ok, 3);
     sViewsWithIds.put(R.id.no, 4);
   }

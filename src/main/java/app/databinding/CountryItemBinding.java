@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.task.calendar.R;
 
 /**
- * Binding for one radio option: the container root is slot 0 and the radio button slot 1.
+ * Binding for a country row. The root card is slot 0 and the two ids below fill slots 1 and 2.
  */
-public class RadioOptionBinding extends RadioOptionBindingBase {
+public class CountryItemBinding extends HolidayCountryItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,26 +23,36 @@ public class RadioOptionBinding extends RadioOptionBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.radio_option, 1);
+        // Slot numbers here are indices into the array mapBindings returns; they must agree with
+        // the casts in the private constructor.
+        sViewsWithIds.put(R.id.country_name, 1);
+        sViewsWithIds.put(R.id.country_flag, 2);
     }
 
-    public RadioOptionBinding(@Nullable final DataBindingComponent bindingComponent,
+    public CountryItemBinding(@Nullable final DataBindingComponent bindingComponent,
                               @NonNull final View root) {
-        // A count of 2 covers slots 0 and 1; raising the highest id slot needs this raised too.
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RadioOptionBinding(final DataBindingComponent bindingComponent, final View root,
+    private CountryItemBinding(final DataBindingComponent bindingComponent, final View root,
                                final Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-                (com.ralrazo.commons.views.MyCompatRadioButton) bindings[1]);
-        // Clears the root layout's tag before setRootTag writes the binding's own tag.
-        this.optionLayout.setTag(null);
+        // Slot 2 is passed before slot 1, so the parent's parameter order differs from the id
+        // order above.
+        super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[0],
+                (com.ralrazo.commons.views.MyTextView) bindings[2],
+                (com.ralrazo.commons.views.MyTextView) bindings[1]);
+        // Clears the layout tag on the root card so the binding can place its own tag on the root
+        // next.
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    /**
+     * Marks everything dirty and schedules a rebind; with no variables, the rebind only clears the
+     * flag.
+     */
     @Override
     public void invalidateAll() {
         synchronized (this) {
@@ -68,7 +78,7 @@ public class RadioOptionBinding extends RadioOptionBindingBase {
     }
 
     /**
-     * Accepts any variable id and ignores the value, since this layout declares none.
+     * Reports every variable as accepted although nothing is stored.
      */
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {

@@ -21,9 +21,7 @@ public class BottomSheetThemesBindingImpl extends BottomSheetThemesBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_types_card, 1);
         sViewsWithIds.put(R.id.handle, 2);
-        // Uses the ads library's title id, so the layout's title view must share that id value or
-        // slot 3 stays null and titleView will not be filled.
-        sViewsWithIds.put(sg.bigo.ads.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.dismiss, 4);
         sViewsWithIds.put(R.id.types_card, 5);
         sViewsWithIds.put(R.id.radio_option_1, 6);

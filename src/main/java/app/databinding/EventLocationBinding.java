@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import sg.bigo.ads.R;
+import com.task.calendar.R;
 
 /**
  * Binding for the event location card: card at slot 0, icon 1, location field 2, map button 3.
@@ -23,11 +23,9 @@ public class EventLocationBinding extends EventLocationBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The icon id comes from a different R class than the other two ids, so it resolves
-        // against that class's id.
-        sViewsWithIds.put(R.id_2.icon, 1);
-        sViewsWithIds.put(com.task.calendar.R.ViewIds.event_location, 2);
-        sViewsWithIds.put(com.task.calendar.R.ViewIds.event_show_on_map, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(com.task.calendar.R.id.event_location, 2);
+        sViewsWithIds.put(com.task.calendar.R.id.event_show_on_map, 3);
     }
 
     public EventLocationBinding(@Nullable final DataBindingComponent bindingComponent,

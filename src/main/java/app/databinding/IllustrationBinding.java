@@ -25,9 +25,9 @@ public class IllustrationBinding extends IllustrationBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.illustration, 1);
+        sViewsWithIds.put(R.id.illustration, 1);
         // The progress bar is found by the id named isLoading and exposed as loadingProgress.
-        sViewsWithIds.put(R.ViewIds.isLoading, 2);
+        sViewsWithIds.put(R.id.isLoading, 2);
     }
 
     // views

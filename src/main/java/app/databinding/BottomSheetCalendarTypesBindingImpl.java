@@ -16,22 +16,20 @@ public class BottomSheetCalendarTypesBindingImpl extends BottomSheetCalendarType
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_types_card, 1);
-        sViewsWithIds.put(R.ViewIds.handle, 2);
-        // The title id comes from a different R class than the other entries; the view with that
-        // id in this layout lands in slot 3.
-        sViewsWithIds.put(sg.bigo.ads.R.id_2.title, 3);
-        sViewsWithIds.put(R.ViewIds.dismiss, 4);
-        sViewsWithIds.put(R.ViewIds.types_card, 5);
-        sViewsWithIds.put(R.ViewIds.radio_option_1, 6);
-        sViewsWithIds.put(R.ViewIds.radio_option_2, 7);
-        sViewsWithIds.put(R.ViewIds.radio_option_3, 8);
-        sViewsWithIds.put(R.ViewIds.radio_option_4, 9);
-        sViewsWithIds.put(R.ViewIds.radio_option_5, 10);
+        sViewsWithIds.put(R.id.view_types_card, 1);
+        sViewsWithIds.put(R.id.handle, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.dismiss, 4);
+        sViewsWithIds.put(R.id.types_card, 5);
+        sViewsWithIds.put(R.id.radio_option_1, 6);
+        sViewsWithIds.put(R.id.radio_option_2, 7);
+        sViewsWithIds.put(R.id.radio_option_3, 8);
+        sViewsWithIds.put(R.id.radio_option_4, 9);
+        sViewsWithIds.put(R.id.radio_option_5, 10);
         // events_view_card takes slot 11 and radio_option_6 slot 12, so slot order does not follow
         // option numbering.
-        sViewsWithIds.put(R.ViewIds.events_view_card, 11);
-        sViewsWithIds.put(R.ViewIds.radio_option_6, 12);
+        sViewsWithIds.put(R.id.events_view_card, 11);
+        sViewsWithIds.put(R.id.radio_option_6, 12);
     }
 
     public BottomSheetCalendarTypesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

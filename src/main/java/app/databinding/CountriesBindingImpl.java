@@ -25,9 +25,7 @@ public class CountriesBindingImpl extends BottomSheetHolidayCountriesBinding {
         // Values are array slots in the bindings array; 0 is the root and the highest slot plus
         // one gives the size 5 passed to mapBindings.
         sViewsWithIds.put(R.id.countries_card, 1);
-        // This id comes from the ads library resources rather than the app's own R, so the view
-        // must carry that id in the layout to be found.
-        sViewsWithIds.put(sg.bigo.ads.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.dismiss, 3);
         sViewsWithIds.put(R.id.countries, 4);
     }
