@@ -203,6 +203,23 @@ public class ConfigHelper {
 
     public void setSnoozeTime(int minutes) { putInt("snooze_time", minutes); }
 
+    // Alerts: the switches of the alerts screen, which the reminder notifications follow
+
+    public boolean getNotificationsEnabled() { return prefs.getBoolean("notifications_enabled", true); }
+
+    public void setNotificationsEnabled(boolean value) { putBoolean("notifications_enabled", value); }
+
+    public boolean getVibrate() { return prefs.getBoolean("vibrate", true); }
+
+    public void setVibrate(boolean value) { putBoolean("vibrate", value); }
+
+    /**
+     * Whether a reminder's sound repeats until its notification is opened or dismissed.
+     */
+    public boolean getLoopReminders() { return prefs.getBoolean("loop_reminders", false); }
+
+    public void setLoopReminders(boolean value) { putBoolean("loop_reminders", value); }
+
     // Calendar display
 
     /**

@@ -2,6 +2,7 @@ package helpers
 
 import android.content.Context
 import com.ralrazo.databases.EventsDatabase
+import com.ralrazo.models.Event
 import config.ConfigHelper as Settings
 
 val Context.configHelper: Settings get() = Settings.getInstance(this)
@@ -13,4 +14,12 @@ object ConfigHelper {
      * The events store; getEventWithId(id) reads one event.
      */
     fun eventsHelper(context: Context) = EventsDatabase.getDatabase(context).getEventsDao()
+
+    /**
+     * Snoozes the event's reminder: its notification comes back in currentSnoozeMinutes. An event
+     * deleted since (null) gets nothing.
+     */
+    fun rescheduleReminder(context: Context, event: Event?, currentSnoozeMinutes: Int) {
+        if (event != null) snoozeReminder(context, event, currentSnoozeMinutes)
+    }
 }

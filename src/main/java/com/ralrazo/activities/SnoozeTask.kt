@@ -12,12 +12,12 @@ internal class SnoozeTask(
         val eventId = activity.intent.getLongExtra("event_id", 0L)
         val event = ConfigHelper.eventsHelper(activity).getEventWithId(eventId)
 
-        // Integer division: 90 gives 1, and anything under 60 gives 0.
-        ConfigHelper.config(activity).setSnoozeTime(minutes / 60)
+        // The picker gives minutes: they become the next default and the snooze delay.
+        ConfigHelper.config(activity).setSnoozeTime(minutes)
         ConfigHelper.rescheduleReminder(
             context = activity,
             event = event,
-            currentSnoozeMinutes = minutes / 60
+            currentSnoozeMinutes = minutes
         )
 
         // invoke runs in the background, so finishing is posted to the UI thread.

@@ -1,0 +1,112 @@
+package helpers
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.ralrazo.activities.SnoozeReminderActivity
+import com.ralrazo.databases.EventsDatabase
+import com.ralrazo.models.Event
+import com.ralrazo.models.Task
+import com.ralrazo.receivers.showReminderNotification
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class RemindersTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notificationManager = app.getSystemService(NotificationManager::class.java)
+
+    /** Room refuses queries on the main thread, which runs the test. */
+    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    /** Waits for what the receiver or SnoozeTask does on its own thread, running what it posts back. */
+    private fun <T : Any> await(result: () -> T?): T = (1..250).firstNotNullOf {
+        shadowOf(Looper.getMainLooper()).idle()
+        result() ?: null.also { Thread.sleep(20) }
+    }
+
+    @After fun closeDatabase() {
+        EventsDatabase.getDatabase(app).close()
+        EventsDatabase.clearInstance()
+    }
+
+    /** An event starting in an hour with a reminder 50 minutes before: ten minutes ahead. */
+    private fun saveEvent() = Event(null, title = "Dentist", reminder1Minutes = 50).apply {
+        startTS = System.currentTimeMillis() / 1000 + 3600
+        endTS = startTS + 1800
+        id = background { ConfigHelper.eventsHelper(app).insert(this) }
+        scheduleNextReminders(app, this)
+    }
+
+    @Test fun anEventsReminderSetsAnAlarmWhoseFiringShowsTheNotificationWithASnooze() {
+        val event = saveEvent()
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals((event.startTS - 50 * 60) * 1000, alarm.triggerAtMs)
+
+        alarm.operation!!.send()
+        val notification = await { shadowOf(notificationManager).allNotifications.firstOrNull() }
+        assertEquals("Dentist", notification.extras.getString(Notification.EXTRA_TITLE))
+        val snooze = shadowOf(notification.actions.single().actionIntent).savedIntent
+        assertEquals(SnoozeReminderActivity::class.java.name, snooze.component!!.className)
+        assertEquals(event.id, snooze.getLongExtra("event_id", 0L))
+    }
+
+    @Test fun aRepeatingItemIsRemindedOfItsNextOccurrenceWithinItsLimit() {
+        val start = System.currentTimeMillis() / 1000 - 86400 + 600
+        val tomorrow = Calendar.getInstance().apply { timeInMillis = start * 1000; add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis
+        scheduleNextReminders(app, Event(1L, startTS = start, endTS = start, reminder1Minutes = 0, repeatInterval = 1))
+        scheduleNextReminders(app, Task(1L, startTS = start, reminder1Minutes = 0, repeatInterval = 1))
+        assertEquals(listOf(tomorrow, tomorrow), alarms.scheduledAlarms.map { it.triggerAtMs })
+
+        scheduleNextReminders(app, Event(1L, startTS = start, endTS = start, reminder1Minutes = 0, repeatInterval = 1, repeatLimit = start + 3600))
+        assertTrue(shadowOf(alarms.scheduledAlarms.single().operation).savedIntent.getBooleanExtra(IS_TASK, false))
+    }
+
+    @Test fun snoozingTenMinutesSetsAnAlarmTenMinutesLaterAndStoresThemAsTheDefault() {
+        ConfigHelper.config(app).setSnoozeTime(5)
+        val event = saveEvent()
+        val reminder = alarms.scheduledAlarms.single()
+        val intent = Intent(app, SnoozeReminderActivity::class.java).putExtra("event_id", event.id)
+        val activity = Robolectric.buildActivity(SnoozeReminderActivity::class.java, intent).setup().get()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(0, picker.listView.checkedItemPosition)
+
+        val before = System.currentTimeMillis()
+        picker.listView.performItemClick(null, 1, 0L)
+        await { activity.isFinishing.takeIf { it } }
+        val snooze = (alarms.scheduledAlarms - reminder).single()
+        assertTrue(snooze.triggerAtMs - before in 600_000L..605_000L)
+        assertEquals(10, ConfigHelper.config(app).snoozeTime)
+    }
+
+    @Test fun theNotificationFollowsTheAlertSettings() {
+        val settings = ConfigHelper.config(app)
+        settings.setVibrate(false)
+        settings.setLoopReminders(true)
+        showReminderNotification(app, 1L, false, "Dentist", 0L)
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertFalse(notificationManager.getNotificationChannel(notification.channelId).shouldVibrate())
+        assertEquals(0, notification.defaults and Notification.DEFAULT_VIBRATE)
+        assertEquals(Notification.FLAG_INSISTENT, notification.flags and Notification.FLAG_INSISTENT)
+
+        settings.setNotificationsEnabled(false)
+        showReminderNotification(app, 2L, false, "Dentist", 0L)
+        assertEquals(1, shadowOf(notificationManager).size())
+    }
+}
