@@ -96,6 +96,11 @@ class RemindersTest {
     }
 
     @Test fun theNotificationFollowsTheAlertSettings() {
+        showReminderNotification(app, 1L, false, "Dentist", 0L)
+        val vibrating = shadowOf(notificationManager).allNotifications.single()
+        assertTrue(notificationManager.getNotificationChannel(vibrating.channelId).shouldVibrate())
+        notificationManager.cancelAll()
+
         val settings = ConfigHelper.config(app)
         settings.setVibrate(false)
         settings.setLoopReminders(true)
