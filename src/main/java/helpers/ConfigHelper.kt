@@ -1,7 +1,11 @@
 package helpers
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.ralrazo.databases.EventsDatabase
+import com.ralrazo.ui.event.EventActivity
+import com.ralrazo.ui.event.TaskActivity
 import config.ConfigHelper as Settings
 
 val Context.configHelper: Settings get() = Settings.getInstance(this)
@@ -13,4 +17,8 @@ object ConfigHelper {
      * The events store; getEventWithId(id) reads one event.
      */
     fun eventsHelper(context: Context) = EventsDatabase.getDatabase(context).getEventsDao()
+
+    fun openNewEvent(activity: Activity) = activity.startActivity(Intent(activity, EventActivity::class.java))
+
+    fun openNewTask(activity: Activity) = activity.startActivity(Intent(activity, TaskActivity::class.java))
 }

@@ -34,13 +34,19 @@ abstract class EventsDatabase : RoomDatabase() {
 
     companion object {
         private var instance: EventsDatabase? = null
+        /**
+         * The application the instance was built for; a new application (as each test starts
+         * one) gets its own database.
+         */
+        private var application: Context? = null
 
         fun getDatabase(context: Context): EventsDatabase  {
-            if (instance == null) {
+            if (instance == null || application !== context.applicationContext) {
                 // The second null test inside the lock stops two threads that both saw null from
                 // building two databases.
                 synchronized(EventsDatabase::class) {
-                    if (instance == null) {
+                    if (instance == null || application !== context.applicationContext) {
+                        application = context.applicationContext
                         // The application context is used so the shared instance does not hold on
                         // to an Activity.
                         instance = Room.databaseBuilder(context.applicationContext, EventsDatabase::class.java, "events.db")

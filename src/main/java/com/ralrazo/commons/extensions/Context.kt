@@ -61,9 +61,17 @@ fun Context.getFontSizeText(): String = getString(
     }
 )
 
-fun Context.updateCardTheme(card: MaterialCardView) = card.setCardBackgroundColor(
-    themeColor(R.color.default_dark_card_background_color, R.color.default_card_background_color, config.cardBackgroundColor)
+fun Context.updateCardTheme(card: MaterialCardView) = card.setCardBackgroundColor(getCardBackgroundColor(this))
+
+fun getCardBackgroundColor(context: Context) = context.themeColor(
+    R.color.default_dark_card_background_color, R.color.default_card_background_color, context.config.cardBackgroundColor
 )
+
+fun getAdButtonColor(context: Context) = context.getProperPrimaryColor()
+
+fun getSubtitleColor(context: Context) = context.getProperSecondaryTextColor()
+
+fun getPrimaryTextColor(context: Context) = context.getProperTextColor()
 
 /**
  * Gives the window of an activity the theme's background, status bar and navigation bar colours.

@@ -1,0 +1,16 @@
+package ads;
+
+import analytics.Analytics;
+
+/**
+ * Static setters for the injected fields of {@link ExitAdFragment}.
+ */
+public final class ExitAdFragmentMembersInjector {
+  public static void injectSettings(ExitAdFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectNativeAdManager(ExitAdFragment instance, NativeAdManager adManager) {
+    instance.adManager = adManager;
+  }
+}

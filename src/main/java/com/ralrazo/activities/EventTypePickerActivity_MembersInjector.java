@@ -1,0 +1,12 @@
+package com.ralrazo.activities;
+
+import analytics.Analytics;
+
+/**
+ * Static setter for the injected field of {@link EventTypePickerActivity}.
+ */
+public final class EventTypePickerActivity_MembersInjector {
+  public static void injectPreferences(EventTypePickerActivity instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

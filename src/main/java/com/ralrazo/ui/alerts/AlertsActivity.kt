@@ -1,0 +1,22 @@
+package com.ralrazo.ui.alerts
+
+import activities.setupToolbar
+import analytics.Analytics
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.ActivityAboutBinding2
+import com.ralrazo.commons.helpers.NavigationIcon
+import com.task.calendar.R
+
+/**
+ * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ */
+class AlertsActivity : Hilt_AlertsActivity() {
+    lateinit var analytics: Analytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: ActivityAboutBinding2 = DataBindingUtil.setContentView(this, R.layout.activity_alerts)
+        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+    }
+}

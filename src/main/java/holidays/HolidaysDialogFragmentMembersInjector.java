@@ -1,0 +1,12 @@
+package holidays;
+
+import analytics.Analytics;
+
+/**
+ * Static setters for the injected fields of {@link HolidaysDialogFragment}.
+ */
+public final class HolidaysDialogFragmentMembersInjector {
+  public static void injectSettings(HolidaysDialogFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,12 @@
+package pages;
+
+import analytics.Analytics;
+
+/**
+ * Static setters for the injected fields of {@link CalendarPageFragment}.
+ */
+public final class CalendarPageFragmentMembersInjector {
+  public static void injectSettings(CalendarPageFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,12 @@
+package ui.dialog;
+
+import analytics.Analytics;
+
+/**
+ * Static setters for the injected fields of {@link EventTaskDialog}.
+ */
+public final class EventTaskDialogMembersInjector {
+  public static void injectSettings(EventTaskDialog instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

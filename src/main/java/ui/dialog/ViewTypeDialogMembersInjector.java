@@ -1,0 +1,12 @@
+package ui.dialog;
+
+import analytics.Analytics;
+
+/**
+ * Static setters for the injected fields of {@link ViewTypeDialog}.
+ */
+public final class ViewTypeDialogMembersInjector {
+  public static void injectSettings(ViewTypeDialog instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}
