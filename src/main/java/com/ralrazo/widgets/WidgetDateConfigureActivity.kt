@@ -3,7 +3,7 @@ package com.ralrazo.widgets
 import analytics.Analytics
 
 /**
- * The screen's shell (no layout of its own yet); its own issue fills it in.
+ * Configures a date widget; it has no layout yet.
  */
 class WidgetDateConfigureActivity : HiltWidgetDateConfigureActivity() {
     lateinit var analytics: Analytics

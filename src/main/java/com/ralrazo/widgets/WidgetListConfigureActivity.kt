@@ -3,7 +3,7 @@ package com.ralrazo.widgets
 import analytics.Analytics
 
 /**
- * The screen's shell (no layout of its own yet); its own issue fills it in.
+ * Configures an event list widget; it has no layout yet.
  */
 class WidgetListConfigureActivity : HiltWidgetListConfigureActivity() {
     lateinit var analytics: Analytics

@@ -3,7 +3,8 @@ package com.ralrazo.widgets
 import analytics.Analytics
 
 /**
- * The screen's shell (no layout of its own yet); its own issue fills it in.
+ * Configures a monthly widget, or the widget colours when opened from the settings; it has no
+ * layout yet.
  */
 class WidgetMonthlyConfigureActivity : HiltWidgetMonthlyConfigureActivity() {
     lateinit var analytics: Analytics

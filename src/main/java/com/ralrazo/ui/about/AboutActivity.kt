@@ -10,7 +10,8 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * The about screen (mail, rating, sharing, privacy policy, restoring the purchase), for now its
+ * layout and toolbar.
  */
 class AboutActivity : Hilt_AboutActivity() {
     lateinit var analytics: Analytics

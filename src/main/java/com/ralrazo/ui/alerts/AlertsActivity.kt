@@ -9,7 +9,7 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * The alert settings (notifications, vibration, repeated sound), for now its layout and toolbar.
  */
 class AlertsActivity : Hilt_AlertsActivity() {
     lateinit var analytics: Analytics

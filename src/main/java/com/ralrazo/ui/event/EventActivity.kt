@@ -12,7 +12,7 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * Creates and edits an event, for now its layout and toolbar.
  */
 class EventActivity : Hilt_EventActivity() {
     lateinit var analytics: Analytics

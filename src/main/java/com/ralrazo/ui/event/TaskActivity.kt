@@ -11,7 +11,7 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * Creates and edits a task, for now its layout and toolbar.
  */
 class TaskActivity : Hilt_TaskActivity() {
     lateinit var analytics: Analytics

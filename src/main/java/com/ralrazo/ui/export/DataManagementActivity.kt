@@ -9,7 +9,8 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * Holidays, import and export of events and settings, deleting the data: for now the layout and
+ * toolbar.
  */
 class DataManagementActivity : Hilt_DataManagementActivity() {
     lateinit var analytics: Analytics

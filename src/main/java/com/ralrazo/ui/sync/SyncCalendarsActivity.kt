@@ -10,7 +10,7 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * Chooses the device calendars to sync, for now its layout and toolbar.
  */
 class SyncCalendarsActivity : BaseSyncCalendarsActivity() {
     lateinit var analytics: Analytics

@@ -8,7 +8,7 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * Lists, adds and edits the event types, for now its layout and toolbar.
  */
 class ManageEventTypesActivity : BaseManageEventTypesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

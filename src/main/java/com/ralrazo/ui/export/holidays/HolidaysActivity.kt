@@ -9,7 +9,7 @@ import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
 
 /**
- * The screen's shell with its binding's layout and toolbar; its own issue fills it in.
+ * The countries whose holidays can be imported, for now its layout and toolbar.
  */
 class HolidaysActivity : Hilt_HolidaysActivity() {
     lateinit var analytics: Analytics
