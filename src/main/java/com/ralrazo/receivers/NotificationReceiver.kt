@@ -11,6 +11,8 @@ import androidx.core.app.NotificationManagerCompat
 import com.ralrazo.activities.SnoozeReminderActivity
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.databases.EventsDatabase
+import com.ralrazo.ui.event.EventActivity
+import com.ralrazo.ui.event.TaskActivity
 import com.task.calendar.R
 import helpers.ConfigHelper
 import helpers.EVENT_ID
@@ -53,8 +55,7 @@ class NotificationReceiver : BroadcastReceiver() {
  * What a tap on a reminder opens: the item in its editor, with its id as EVENT_ID.
  */
 fun openItemIntent(context: Context, id: Long, isTask: Boolean): Intent =
-    // the lead points this at com.ralrazo.ui.event.EventActivity / TaskActivity (by isTask) at merge
-    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName).putExtra(EVENT_ID, id)
+    Intent(context, if (isTask) TaskActivity::class.java else EventActivity::class.java).putExtra(EVENT_ID, id)
 
 /**
  * A reminder's notification: the item's title and the date and time of its occurrence, opening
