@@ -170,7 +170,15 @@ public class ConfigHelper {
 
     // Event types: the ids (as text) of the types shown in the calendar, and of the synced ones
 
-    public Set<String> getDisplayEventTypes() { return getSet("display_event_types"); }
+    /**
+     * The ids (as text) of the event types whose items the calendar shows; until a choice is
+     * saved, the default event type.
+     */
+    public Set<String> getDisplayEventTypes() {
+        long defaultId = getDefaultEventTypeId();
+        Set<String> shown = defaultId > 0 ? Collections.singleton(String.valueOf(defaultId)) : Collections.emptySet();
+        return new HashSet<>(prefs.getStringSet("display_event_types", shown));
+    }
 
     public void saveDisplayEventTypes(Set<String> ids) { putSet("display_event_types", ids); }
 

@@ -9,6 +9,11 @@ import com.ralrazo.ui.event.EventActivity
 import com.ralrazo.ui.event.TaskActivity
 import config.ConfigHelper as Settings
 
+/**
+ * Extra of a new item's start time in seconds; 0 or none: the editor picks the next hour.
+ */
+const val NEW_EVENT_START_TS = "new_event_start_ts"
+
 val Context.configHelper: Settings get() = Settings.getInstance(this)
 
 object ConfigHelper {
@@ -27,7 +32,12 @@ object ConfigHelper {
         if (event != null) snoozeReminder(context, event, currentSnoozeMinutes)
     }
 
-    fun openNewEvent(activity: Activity) = activity.startActivity(Intent(activity, EventActivity::class.java))
+    /**
+     * Opens the editor for a new event or task; a start time (seconds) is handed on when given.
+     */
+    fun openNewEvent(activity: Activity, startTS: Long = 0L) =
+        activity.startActivity(Intent(activity, EventActivity::class.java).putExtra(NEW_EVENT_START_TS, startTS))
 
-    fun openNewTask(activity: Activity) = activity.startActivity(Intent(activity, TaskActivity::class.java))
+    fun openNewTask(activity: Activity, startTS: Long = 0L) =
+        activity.startActivity(Intent(activity, TaskActivity::class.java).putExtra(NEW_EVENT_START_TS, startTS))
 }
