@@ -269,4 +269,18 @@ public class ConfigHelper {
     public int getViewType() { return prefs.getInt("view_type", 1); }
 
     public void setViewType(int viewType) { putInt("view_type", viewType); }
+
+    // Widgets: the colours a new widget is configured with, chosen in the widget colours screen
+
+    public int getWidgetTextColor() { return getColor("widget_text_color", R.color.white); }
+
+    public void setWidgetTextColor(int color) { putInt("widget_text_color", color); }
+
+    public int getWidgetBackgroundColor() { return getColor("widget_background_color", R.color.black); }
+
+    public void setWidgetBackgroundColor(int color) { putInt("widget_background_color", color); }
+
+    public int getWidgetPrimaryColor() { return getColor("widget_primary_color", R.color.event_blue); }
+
+    public void setWidgetPrimaryColor(int color) { putInt("widget_primary_color", color); }
 }

@@ -226,7 +226,7 @@ class ItemEditor(
     companion object {
         private val REMINDER_CHOICES = listOf(-1, 0, 10, 30, 60, 1440)
         private val REPETITIONS = listOf(R.string.no_repetition, R.string.daily, R.string.weekly, R.string.monthly, R.string.yearly)
-        private val COLORS = listOf(
+        val COLORS = listOf(
             R.color.event_red to R.string.red,
             R.color.event_orange to R.string.orange,
             R.color.event_green to R.string.green,
