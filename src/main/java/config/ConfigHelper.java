@@ -269,4 +269,12 @@ public class ConfigHelper {
     public int getViewType() { return prefs.getInt("view_type", 1); }
 
     public void setViewType(int viewType) { putInt("view_type", viewType); }
+
+    /**
+     * How many times the main screen has been started; the first start shows the onboarding and
+     * the rating dialog comes after a number of them.
+     */
+    public int getAppLaunches() { return prefs.getInt("app_launches", 0); }
+
+    public void setAppLaunches(int launches) { putInt("app_launches", launches); }
 }

@@ -79,7 +79,9 @@ internal fun notificationId(id: Long, isTask: Boolean) = (id * 2 + if (isTask) 1
  * The starts (seconds) of the occurrences in order: the first, then each repetition that starts
  * no later than repeatLimit (0 repeats forever).
  */
-private fun Reminded.occurrences(): Sequence<Long> {
+private fun Reminded.occurrences() = occurrences(startTS, repeatInterval, repeatLimit)
+
+fun occurrences(startTS: Long, repeatInterval: Int, repeatLimit: Long): Sequence<Long> {
     val (field, amount) = when (repeatInterval) {
         1 -> Calendar.DAY_OF_YEAR to 1
         2 -> Calendar.DAY_OF_YEAR to 7

@@ -1,0 +1,153 @@
+package com.ralrazo.ui.main
+
+import ads.ExitAdFragment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.ralrazo.App
+import com.ralrazo.commons.extensions.config
+import com.ralrazo.databases.EventsDatabase
+import com.ralrazo.models.Event
+import com.ralrazo.ui.event.EventActivity
+import com.ralrazo.ui.event.TaskActivity
+import com.task.calendar.R
+import helpers.EVENT_ID
+import helpers.NEW_EVENT_START_TS
+import holidays.HolidaysDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ui.dialog.EventTaskDialog
+import ui.dialog.ViewTypeDialog
+import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val today = LocalDate.now()
+
+    @After fun closeDatabase() {
+        EventsDatabase.getDatabase(app).close()
+        EventsDatabase.clearInstance()
+    }
+
+    /** Room refuses queries on the main thread, which runs the test. */
+    private fun save(title: String, day: LocalDate, type: Long = 1L) = Executors.newSingleThreadExecutor().submit(Callable {
+        val start = day.atTime(9, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, start, start + 3600, title, eventType = type))
+    }).get()
+
+    private fun start(): MainActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The lines a list shows once rows read on a background thread replace the adapter it had. */
+    private fun shown(list: RecyclerView, before: RecyclerView.Adapter<*>? = null): List<String> = (1..250).firstNotNullOf {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (list.adapter != null && list.adapter !== before && list.childCount > 0) {
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        } else null.also { Thread.sleep(20) }
+    }
+
+    private fun page(main: MainActivity) = main.binding.fragmentsHolder.getChildAt(0) as RecyclerView
+
+    @Test fun theMainScreenListsTheSavedEventsOfTheShownTypesInTheCurrentMonthAndOpensWhatIsTapped() {
+        app.config.saveDisplayEventTypes(setOf("1"))
+        app.config.use24HourFormat = true
+        val id = save("Dentist", today)
+        save("Hidden type", today, type = 2L)
+        save("Next year", today.plusYears(1))
+        val main = start()
+        val list = page(main)
+        assertEquals(listOf(today.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy")), "09:00  Dentist"), shown(list))
+        assertEquals(today.format(DateTimeFormatter.ofPattern("MMMM yyyy")), main.binding.mainToolbar.title)
+
+        list.getChildAt(1).performClick()
+        assertEquals(id, shadowOf(main).nextStartedActivity.getLongExtra(EVENT_ID, 0L))
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<EventTaskDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.task_card).performClick()
+        val newTask = shadowOf(main).nextStartedActivity
+        assertEquals(TaskActivity::class.java.name, newTask.component!!.className)
+        assertEquals(today, Instant.ofEpochSecond(newTask.getLongExtra(NEW_EVENT_START_TS, 0L)).atZone(ZoneId.systemDefault()).toLocalDate())
+    }
+
+    @Test fun theViewTypeChosenFromTheToolbarIsStoredAndChangesThePeriodShown() {
+        save("Dentist", if (today.dayOfMonth == 1) today.plusDays(1) else today.minusDays(1))
+        val main = start()
+        val list = page(main)
+        val before = list.adapter.also { assertTrue(shown(list).any { it.endsWith("Dentist") }) }
+        main.binding.mainToolbar.menu.performIdentifierAction(R.id.change_view, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<ViewTypeDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.radio_option_1).performClick()
+        assertEquals(5, app.config.viewType)
+        val day = today.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy"))
+        assertEquals(listOf(day), shown(list, before))
+        assertEquals(day, main.binding.mainToolbar.title)
+    }
+
+    @Test fun searchListsTheItemsWhoseTitleHoldsTheTextAndAnEmptySearchNothing() {
+        save("Dentist", today.plusYears(2))
+        save("Meeting", today)
+        val main = start()
+        val search = main.binding.mainToolbar.menu.findItem(R.id.search).apply { expandActionView() }.actionView as SearchView
+        search.setQuery("ENTI", false)
+        val results = shown(main.binding.searchResultsList)
+        assertEquals(1, results.size)
+        assertTrue(results.single().endsWith("Dentist"))
+        search.setQuery("", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.binding.searchHolder.isShown)
+    }
+
+    @Test fun theFabOffersAnEventAndATaskEachOpeningItsEditor() {
+        val main = start()
+        main.binding.calendarFab.performClick()
+        assertTrue(main.binding.fabTaskLabel.isShown)
+        main.binding.fabEventLabel.performClick()
+        assertEquals(EventActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertFalse(main.binding.fabExtendedOverlay.isShown)
+    }
+
+    @Test fun aLaterLaunchAsksForARatingWhoseFiveStarsOpenTheStorePage() {
+        app.config.appLaunches = 1
+        val main = start()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.ralrazo.R.id.star_5).performClick()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test fun theFirstStartOffersTheHolidaysWhenRemoteConfigSaysSo() {
+        File(app.filesDir, "remote_config.properties").writeText("add_holidays_visible=true")
+        (app as App).calendarRepository.fetchAndActivate()
+        val main = start()
+        assertTrue(main.supportFragmentManager.fragments.single { it is HolidaysDialogFragment }.isVisible)
+    }
+
+    @Test fun backShowsTheExitScreen() {
+        val main = start()
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.single { it is ExitAdFragment }.isVisible)
+        assertFalse(main.isFinishing)
+    }
+}

@@ -1,0 +1,57 @@
+package pages
+
+import com.ralrazo.commons.extensions.config
+import com.ralrazo.databases.EventsDatabase
+import com.ralrazo.models.Event
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After fun closeDatabase() {
+        EventsDatabase.getDatabase(app).close()
+        EventsDatabase.clearInstance()
+    }
+
+    /** Room refuses queries on the main thread, which runs the test. */
+    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    @Test fun aRepeatingEventShowsOnEachRepetitionWithinThePeriodUpToItsLimitInTheSettingsTimeFormat() {
+        app.config.saveDisplayEventTypes(setOf("1"))
+        val month = LocalDate.of(2024, 5, 1)
+        val zone = ZoneId.systemDefault()
+        // weekly on Wednesdays at 13:00 from 10 weeks before May, the last one on 15 May
+        val start = LocalDate.of(2024, 2, 21).atTime(13, 0).atZone(zone).toEpochSecond()
+        val limit = LocalDate.of(2024, 5, 15).atTime(13, 0).atZone(zone).toEpochSecond()
+        background { EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, start, start + 3600, "Yoga", repeatInterval = 2, repeatLimit = limit)) }
+        val period = period(app, month.plusDays(9))
+
+        app.config.use24HourFormat = true
+        val rows = background { rows(app, period) }
+        assertEquals(listOf(1, 8, 15), rows.filter { it.item == null }.map { it.day!!.dayOfMonth })
+        assertEquals("13:00  Yoga", rows[1].text)
+        app.config.use24HourFormat = false
+        assertEquals("1:00 PM  Yoga", background { rows(app, period) }[1].text)
+    }
+
+    @Test fun theWeekStartsOnTheFirstDayOfTheSettings() {
+        app.config.viewType = 4
+        val wednesday = LocalDate.of(2024, 5, 15)
+        app.config.firstDayOfWeek = 7
+        assertEquals(DayOfWeek.SUNDAY, period(app, wednesday).from.dayOfWeek)
+        app.config.firstDayOfWeek = 1
+        assertEquals(LocalDate.of(2024, 5, 13), period(app, wednesday).from)
+        assertEquals(LocalDate.of(2024, 5, 19), period(app, wednesday).to)
+    }
+}
