@@ -170,12 +170,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Back closes the drawer; otherwise it shows the exit screen where remote config says so (the
+     * Back closes the drawer or the search; otherwise it shows the exit screen where remote config says so (the
      * one with the preloaded ad, or the one loading its own), whose close ends the app.
      */
     private fun onBack() {
         when {
             binding.drawerLayout.isDrawerOpen(GravityCompat.START) -> binding.drawerLayout.closeDrawer(GravityCompat.START)
+            binding.mainToolbar.hasExpandedActionView() -> binding.mainToolbar.collapseActionView()
             !calendarRepository.isShowAppExitDialog() -> finish()
             calendarRepository.isShowPreloadedAppExitAd() -> ExitAdFragment().show(supportFragmentManager, null)
             else -> ExitAdDialogFragment().show(supportFragmentManager, null)
