@@ -283,4 +283,12 @@ public class ConfigHelper {
     public int getWidgetPrimaryColor() { return getColor("widget_primary_color", R.color.event_blue); }
 
     public void setWidgetPrimaryColor(int color) { putInt("widget_primary_color", color); }
+
+    /**
+     * How many times the main screen has been started; the first start shows the onboarding and
+     * the rating dialog comes after a number of them.
+     */
+    public int getAppLaunches() { return prefs.getInt("app_launches", 0); }
+
+    public void setAppLaunches(int launches) { putInt("app_launches", launches); }
 }
