@@ -269,4 +269,52 @@ public class ConfigHelper {
     public int getViewType() { return prefs.getInt("view_type", 1); }
 
     public void setViewType(int viewType) { putInt("view_type", viewType); }
+
+    /**
+     * The settings as text, one a line: key, type and value (a set's values) separated by tabs;
+     * the premium flag is left out.
+     */
+    public String exportSettings() {
+        StringBuilder text = new StringBuilder();
+        for (java.util.Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            Object value = entry.getValue();
+            if (entry.getKey().equals("is_premium")) continue;
+            String type = value instanceof Set ? "Set" : value.getClass().getSimpleName();
+            String values = value instanceof Set ? String.join("\t", (Set<String>) value) : String.valueOf(value);
+            text.append(entry.getKey()).append('\t').append(type).append('\t').append(values).append('\n');
+        }
+        return text.toString();
+    }
+
+    /**
+     * Stores the settings of exportSettings' text, the premium flag aside; a line that is no
+     * setting makes it return false and change nothing.
+     */
+    public boolean importSettings(String text) {
+        SharedPreferences.Editor editor = prefs.edit();
+        try {
+            for (String line : text.split("\n")) {
+                String[] parts = line.split("\t", -1);
+                String key = parts[0], value = parts[2];
+                if (key.equals("is_premium")) continue;
+                switch (parts[1]) {
+                    case "Boolean": editor.putBoolean(key, Boolean.parseBoolean(value)); break;
+                    case "Integer": editor.putInt(key, Integer.parseInt(value)); break;
+                    case "Long": editor.putLong(key, Long.parseLong(value)); break;
+                    case "Float": editor.putFloat(key, Float.parseFloat(value)); break;
+                    case "String": editor.putString(key, value); break;
+                    case "Set":
+                        Set<String> values = new HashSet<>(java.util.Arrays.asList(parts).subList(2, parts.length));
+                        values.remove("");
+                        editor.putStringSet(key, values);
+                        break;
+                    default: return false;
+                }
+            }
+        } catch (RuntimeException e) {
+            return false;
+        }
+        editor.apply();
+        return true;
+    }
 }

@@ -1,10 +1,13 @@
 package com.ralrazo.helpers
 
 import holidays.HolidayCountry
+import java.util.Locale
 
 object HolidayHelper {
     /**
-     * The countries whose public holidays ship as .ics files in the assets; none ship yet.
+     * The countries whose public holidays ship as .ics files in the assets, holidays/<code>.ics.
      */
-    fun getHolidayCountries(): List<HolidayCountry> = emptyList()
+    fun getHolidayCountries(): List<HolidayCountry> = listOf("DE", "FR", "US").map {
+        HolidayCountry(it, Locale("", it).displayCountry, "holidays/${it.lowercase()}.ics")
+    }
 }

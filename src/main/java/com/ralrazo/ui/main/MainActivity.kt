@@ -75,7 +75,7 @@ class MainActivity : Hilt_MainActivity() {
     fun showNextDialog() = Unit
 
     fun showImportResult(result: HolidayImporter.Result) {
-        if (result == HolidayImporter.Result.IMPORT_FAIL) {
+        if (result.failed) {
             toast(R.string.importing_failed, Toast.LENGTH_LONG)
         } else {
             SuccessDialog(this) {}
