@@ -34,8 +34,8 @@ fun Activity.restartApp() {
  * are dropped as well. Runs on the calling thread.
  */
 fun Context.syncCalendars(calendarIds: Set<String>, removeDeleted: Boolean) {
-    val eventTypesDao = EventsDatabase.getDatabase(this).getEventTypesDao()
-    val eventsDao = EventsDatabase.getDatabase(this).getEventsDao()
+    val eventTypesDao by lazy { EventsDatabase.getDatabase(this).getEventTypesDao() }
+    val eventsDao by lazy { EventsDatabase.getDatabase(this).getEventsDao() }
     for (calendarId in calendarIds.mapNotNull { it.toLongOrNull() }) {
         val args = arrayOf(calendarId.toString())
         val calendar = contentResolver.query(
@@ -44,7 +44,7 @@ fun Context.syncCalendars(calendarIds: Set<String>, removeDeleted: Boolean) {
         )?.use { if (it.moveToFirst()) EventType(null, it.getString(0), it.getInt(1), 0, calendarId, it.getString(2)) else null }
             ?: continue
         val eventTypeId = eventTypesDao.getEventTypes().firstOrNull { it.caldavCalendarId == calendarId }?.id
-            ?: eventTypesDao.insert(calendar)
+            ?: calendarsHelper.createCalendar(calendar.title, calendar.color, 0, true, calendarId, calendar.caldavEmail)
         val importIds = HashSet<String>()
         contentResolver.query(
             Events.CONTENT_URI,

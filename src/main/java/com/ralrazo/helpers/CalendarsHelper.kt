@@ -31,10 +31,10 @@ class CalendarsHelper(private val context: Context) {
 
     /**
      * Stores a new calendar and returns its id; a shown one is added to the event types the
-     * calendar screens show.
+     * calendar screens show. A calendar synced from the device keeps its id and account.
      */
-    fun createCalendar(title: String, color: Int, type: Int, show: Boolean): Long {
-        val id = eventTypesDao.insert(EventType(null, title, color, type))
+    fun createCalendar(title: String, color: Int, type: Int, show: Boolean, caldavCalendarId: Long = 0L, caldavEmail: String = ""): Long {
+        val id = eventTypesDao.insert(EventType(null, title, color, type, caldavCalendarId, caldavEmail))
         if (show) {
             context.config.saveDisplayEventTypes(context.config.displayEventTypes + id.toString())
         }

@@ -19,6 +19,7 @@ import com.ralrazo.ads.AppOpenManager
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.helpers.HolidayImporter
 import com.ralrazo.ui.main.drawer.DrawerFragment
+import com.ralrazo.ui.sync.keepCalendarsInStep
 import com.task.calendar.R
 import holidays.SuccessDialog
 import pages.CalendarPageFragment
@@ -50,6 +51,7 @@ class MainActivity : Hilt_MainActivity() {
                 .replace(R.id.fragments_holder, CalendarPageFragment())
                 .commit()
         }
+        keepCalendarsInStep { refreshEvents() }
     }
 
     /**

@@ -1,0 +1,88 @@
+package com.ralrazo.ui.sync
+
+import android.content.ContentValues
+import android.provider.CalendarContract
+import android.provider.CalendarContract.Calendars
+import android.provider.CalendarContract.Events
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.ralrazo.models.Event
+import com.ralrazo.ui.ScreenTest
+import com.ralrazo.ui.main.MainActivity
+import com.ralrazo.ui.types.ManageEventTypesActivity
+import com.task.calendar.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+class SyncedCalendarsAndEventTypesTest : ScreenTest() {
+    /** Ticks or unticks the device calendar of the row and saves. */
+    private fun toggleAndSave(row: Int) {
+        val activity = Robolectric.buildActivity(SyncCalendarsActivity::class.java).setup().get()
+        activity.findViewById<LinearLayout>(R.id.dialog_select_calendars_holder).getChildAt(row).performClick()
+        activity.findViewById<View>(R.id.save_button).performClick()
+        await { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test fun tickingADeviceCalendarImportsItsEventsIntoAShownTypeAndUntickingRemovesThem() {
+        Robolectric.setupContentProvider(TestCalendarProvider::class.java, CalendarContract.AUTHORITY)
+        val start = System.currentTimeMillis() + 3_600_000
+        listOf("Work" to "Standup", "Family" to "Dinner").forEach { (calendar, event) ->
+            val calendarUri = app.contentResolver.insert(Calendars.CONTENT_URI, ContentValues().apply {
+                put(Calendars.CALENDAR_DISPLAY_NAME, calendar)
+                put(Calendars.CALENDAR_COLOR, 0xFF43A047.toInt())
+                put(Calendars.ACCOUNT_NAME, "me@example.com")
+            })!!
+            app.contentResolver.insert(Events.CONTENT_URI, ContentValues().apply {
+                put(Events.CALENDAR_ID, calendarUri.lastPathSegment)
+                put(Events.TITLE, event)
+                put(Events.DTSTART, start)
+                put(Events.DTEND, start + 1_800_000)
+            })
+        }
+        toggleAndSave(0)
+        val (standup) = allEvents()
+        assertEquals(listOf("Standup", start / 1000), listOf(standup.title, standup.startTS))
+        val work = background { database.getEventTypesDao().getEventTypeWithId(standup.eventType)!! }
+        assertEquals(listOf("Work", "me@example.com", 1L), listOf(work.title, work.caldavEmail, work.caldavCalendarId))
+        assertTrue(work.id.toString() in settings.displayEventTypes)
+
+        val again = Robolectric.buildActivity(SyncCalendarsActivity::class.java).setup().get()
+        assertTrue(again.findViewById<LinearLayout>(R.id.dialog_select_calendars_holder).getChildAt(0).findViewById<CheckBox>(R.id.calendar_checkbox).isChecked)
+        toggleAndSave(0)
+        assertEquals(emptyList<Event>(), allEvents())
+        assertEquals(emptySet<String>(), settings.syncedCalendars)
+    }
+
+    @Test fun anAddedEventTypeShowsInTheDrawerAndDeletingItMovesItsEventsToTheDefaultType() {
+        val manage = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
+        manage.findViewById<View>(R.id.types_fab).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.event_type_title)!!.setText("Sport")
+        dialog.findViewById<RadioGroup>(R.id.event_type_colors)!!.check(3)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val sport = await { background { database.getEventTypesDao().getEventTypes().firstOrNull { it.title == "Sport" } } }
+        assertEquals(0xFF43A047.toInt(), sport.color)
+
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val drawerList = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.calendar_types)
+        assertEquals(2, await { drawerList.adapter?.itemCount })
+
+        val match = background { database.getEventsDao().insert(Event(null, title = "Match", eventType = sport.id!!)) }
+        val list = manage.findViewById<RecyclerView>(R.id.manage_event_types_list)
+        await { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        await { background { database.getEventTypesDao().getEventTypeWithId(sport.id!!) }?.let { null } ?: true }
+        assertEquals(settings.defaultEventTypeId, background { database.getEventsDao().getEventWithId(match)!!.eventType })
+        assertFalse(sport.id.toString() in settings.displayEventTypes)
+    }
+}
