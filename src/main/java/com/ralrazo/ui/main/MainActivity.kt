@@ -29,6 +29,7 @@ import com.ralrazo.models.Event
 import com.ralrazo.models.Task
 import com.ralrazo.receivers.openItemIntent
 import com.ralrazo.ui.main.drawer.DrawerFragment
+import com.ralrazo.ui.sync.keepCalendarsInStep
 import com.task.calendar.R
 import helpers.ConfigHelper.openNewEvent
 import helpers.ConfigHelper.openNewTask
@@ -81,6 +82,7 @@ class MainActivity : Hilt_MainActivity() {
             override fun handleOnBackPressed() = onBack()
         })
         if (calendarRepository.isShowNativeAds() && !config.isPremium) reminderScheduler.loadAd()
+        keepCalendarsInStep { refreshEvents() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.drawer_holder, DrawerFragment())
@@ -215,7 +217,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun showImportResult(result: HolidayImporter.Result) {
-        if (result == HolidayImporter.Result.IMPORT_FAIL) {
+        if (result.failed) {
             toast(R.string.importing_failed, Toast.LENGTH_LONG)
         } else {
             SuccessDialog(this) {}
