@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served): the members
-// the app calls. No ad ever fills: every load reports a no-fill failure to its listener.
+// the app calls. No ad ever fills: every load reports a no-fill failure to its listener and to the
+// log (tag "Ads").
 package com.google.android.gms.ads
 
 import android.content.Context
+import android.util.Log
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
@@ -18,7 +20,8 @@ class LoadAdError(code: Int, message: String) : AdError(code, message) {
     companion object {
         const val ERROR_CODE_NO_FILL = 3
 
-        internal fun noFill() = LoadAdError(ERROR_CODE_NO_FILL, "No ad fills in this build")
+        internal fun noFill(format: String) = LoadAdError(ERROR_CODE_NO_FILL, "No ad fills in this build")
+            .also { Log.i("Ads", "$format ad failed to load: ${it.message}") }
     }
 }
 
@@ -46,7 +49,7 @@ class AdLoader private constructor(private val adListener: AdListener?) {
     val isLoading = false
 
     fun loadAd(adRequest: AdRequest) {
-        adListener?.onAdFailedToLoad(LoadAdError.noFill())
+        adListener?.onAdFailedToLoad(LoadAdError.noFill("Native"))
     }
 
     class Builder(context: Context, adUnitId: String) {

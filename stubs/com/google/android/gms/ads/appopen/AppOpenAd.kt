@@ -21,7 +21,7 @@ abstract class AppOpenAd {
 
     companion object {
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: AppOpenAdLoadCallback) {
-            callback.onAdFailedToLoad(LoadAdError.noFill())
+            callback.onAdFailedToLoad(LoadAdError.noFill("App open"))
         }
     }
 }
