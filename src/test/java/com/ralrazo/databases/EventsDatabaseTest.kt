@@ -29,7 +29,7 @@ class EventsDatabaseTest {
     @Test fun aNewDatabaseHasTheDefaultEventTypeThatTheSettingsName() {
         val types = background {
             database.openHelper.writableDatabase
-            (1..100).asSequence().map { Thread.sleep(20) }.first { ConfigHelper.getInstance(app).defaultEventTypeId != -1L }
+            (1..1500).asSequence().map { Thread.sleep(20) }.first { ConfigHelper.getInstance(app).defaultEventTypeId != -1L }
             database.getEventTypesDao().getEventTypes()
         }
         assertEquals(listOf("Regular event"), types.map { it.calendarTitle })

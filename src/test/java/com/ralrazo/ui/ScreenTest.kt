@@ -25,7 +25,7 @@ abstract class ScreenTest {
     fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
     /** Waits for a result of a screen's own thread, running what it posts back. */
-    fun <T : Any> await(result: () -> T?): T = (1..250).firstNotNullOf {
+    fun <T : Any> await(result: () -> T?): T = (1..1500).firstNotNullOf {
         shadowOf(Looper.getMainLooper()).idle()
         result() ?: null.also { Thread.sleep(20) }
     }

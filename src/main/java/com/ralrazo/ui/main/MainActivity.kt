@@ -173,13 +173,13 @@ class MainActivity : Hilt_MainActivity() {
 
     /**
      * Back closes the drawer or the search; otherwise it shows the exit screen where remote config says so (the
-     * one with the preloaded ad, or the one loading its own), whose close ends the app.
+     * one with the preloaded ad, or the one loading its own), whose close ends the app; premium skips the ads.
      */
     private fun onBack() {
         when {
             binding.drawerLayout.isDrawerOpen(GravityCompat.START) -> binding.drawerLayout.closeDrawer(GravityCompat.START)
             binding.mainToolbar.hasExpandedActionView() -> binding.mainToolbar.collapseActionView()
-            !calendarRepository.isShowAppExitDialog() -> finish()
+            !calendarRepository.isShowAppExitDialog() || config.isPremium -> finish()
             calendarRepository.isShowPreloadedAppExitAd() -> ExitAdFragment().show(supportFragmentManager, null)
             else -> ExitAdDialogFragment().show(supportFragmentManager, null)
         }

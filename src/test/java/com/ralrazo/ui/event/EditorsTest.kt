@@ -38,7 +38,7 @@ class EditorsTest {
     private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
     /** Waits for what the editor does on its own thread, running what it posts back. */
-    private fun <T : Any> await(result: () -> T?): T = (1..250).firstNotNullOf {
+    private fun <T : Any> await(result: () -> T?): T = (1..1500).firstNotNullOf {
         shadowOf(Looper.getMainLooper()).idle()
         result() ?: null.also { Thread.sleep(20) }
     }

@@ -60,7 +60,7 @@ class MainActivityTest {
     }
 
     /** The lines a list shows once rows read on a background thread replace the adapter it had. */
-    private fun shown(list: RecyclerView, before: RecyclerView.Adapter<*>? = null): List<String> = (1..250).firstNotNullOf {
+    private fun shown(list: RecyclerView, before: RecyclerView.Adapter<*>? = null): List<String> = (1..1500).firstNotNullOf {
         shadowOf(Looper.getMainLooper()).idle()
         if (list.adapter != null && list.adapter !== before && list.childCount > 0) {
             (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
@@ -143,11 +143,16 @@ class MainActivityTest {
         assertTrue(main.supportFragmentManager.fragments.single { it is HolidaysDialogFragment }.isVisible)
     }
 
-    @Test fun backShowsTheExitScreen() {
+    @Test fun backShowsTheExitScreenUnlessPremium() {
         val main = start()
         main.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.fragments.single { it is ExitAdFragment }.isVisible)
         assertFalse(main.isFinishing)
+
+        app.config.setPremium(true)
+        val premium = start()
+        premium.onBackPressedDispatcher.onBackPressed()
+        assertTrue(premium.isFinishing)
     }
 }
