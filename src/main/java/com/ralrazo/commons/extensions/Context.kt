@@ -2,6 +2,7 @@ package com.ralrazo.commons.extensions
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -74,18 +75,23 @@ fun getSubtitleColor(context: Context) = context.getProperSecondaryTextColor()
 fun getPrimaryTextColor(context: Context) = context.getProperTextColor()
 
 /**
+ * The activity this context is or wraps (a Hilt fragment's context wraps its activity).
+ */
+private val Context.activity: Activity? get() = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity
+
+/**
  * Gives the window of an activity the theme's background, status bar and navigation bar colours.
  */
 fun Context.updateWindowColors() {
     updateStatusBar()
-    (this as? Activity)?.window?.apply {
+    activity?.window?.apply {
         decorView.setBackgroundColor(getProperBackgroundColor())
         navigationBarColor = config.navigationBarColor
     }
 }
 
 fun Context.updateStatusBar() {
-    (this as? Activity)?.window?.statusBarColor =
+    activity?.window?.statusBarColor =
         themeColor(R.color.default_dark_status_bar_color, R.color.default_status_bar_color, config.statusBarColor)
 }
 

@@ -137,7 +137,7 @@ class DrawerFragment : BaseDrawerFragment() {
                             textColor == resources.getColor(option.textColor) &&
                             backgroundColor == resources.getColor(option.backgroundColor) &&
                             primaryColor == resources.getColor(option.primaryColor) &&
-                            cardBackgroundColor == resources.getColor(option.statusBarColor) &&
+                            cardBackgroundColor == resources.getColor(option.cardBackgroundColor) &&
                             toolbarColor == resources.getColor(option.toolbarColor)
                         ) {
                             themeId
@@ -305,8 +305,8 @@ class DrawerFragment : BaseDrawerFragment() {
 
         textColor = resources.getColor(option.textColor)
         backgroundColor = resources.getColor(option.backgroundColor)
-        statusBarColor = resources.getColor(option.cardBackgroundColor)
-        cardBackgroundColor = resources.getColor(option.statusBarColor)
+        statusBarColor = resources.getColor(option.statusBarColor)
+        cardBackgroundColor = resources.getColor(option.cardBackgroundColor)
         toolbarColor = resources.getColor(option.toolbarColor)
         primaryColor = resources.getColor(option.primaryColor)
 

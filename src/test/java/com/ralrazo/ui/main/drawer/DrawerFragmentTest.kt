@@ -1,0 +1,179 @@
+package com.ralrazo.ui.main.drawer
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.core.view.children
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import bottomsheet.ThemeBottomSheet
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralrazo.App
+import com.ralrazo.activities.SplashActivity
+import com.ralrazo.commons.views.MyAppCompatCheckbox
+import com.ralrazo.commons.views.MyCompatRadioButton
+import com.ralrazo.databases.EventsDatabase
+import com.ralrazo.models.Event
+import com.ralrazo.models.EventType
+import com.ralrazo.ui.about.AboutActivity
+import com.ralrazo.ui.alerts.AlertsActivity
+import com.ralrazo.ui.export.DataManagementActivity
+import com.ralrazo.ui.main.MainActivity
+import com.ralrazo.ui.paywall.PaywallActivity
+import com.ralrazo.ui.paywall.SubscriptionPaywallActivity
+import com.ralrazo.ui.settings.SettingsActivity
+import com.ralrazo.ui.sync.SyncCalendarsActivity
+import com.ralrazo.ui.types.ManageEventTypesActivity
+import com.task.calendar.R
+import config.ConfigHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class DrawerFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val settings = ConfigHelper.getInstance(app)
+
+    @Before fun startApp() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    @After fun closeDatabase() = EventsDatabase.clearInstance()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits for what runs on another thread and posts back. */
+    private fun <T : Any> await(result: () -> T?): T = (1..250).firstNotNullOf {
+        idle()
+        result() ?: null.also { Thread.sleep(20) }
+    }
+
+    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** Taps the toolbar's menu button; the drawer slides in as the screen is drawn. */
+    private fun openDrawer(main: MainActivity) {
+        main.findViewById<MaterialToolbar>(R.id.main_toolbar).children.filterIsInstance<ImageButton>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        idle()
+        assertTrue((main.findViewById<View>(R.id.drawer_holder).parent as DrawerLayout).isDrawerOpen(GravityCompat.START))
+    }
+
+    private fun tap(main: MainActivity, id: Int): Intent? {
+        main.findViewById<View>(id).performClick()
+        idle()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test fun theDrawerOpensFromTheMainScreenAndEachEntryStartsItsScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val main = startMain().get()
+        openDrawer(main)
+        mapOf(
+            R.id.premium_container to SubscriptionPaywallActivity::class.java,
+            R.id.manage_button to ManageEventTypesActivity::class.java,
+            R.id.add_button to SyncCalendarsActivity::class.java,
+            R.id.menu_item_alerts to AlertsActivity::class.java,
+            R.id.menu_item_export to DataManagementActivity::class.java,
+            R.id.menu_item_settings to SettingsActivity::class.java,
+            R.id.menu_item_about to AboutActivity::class.java,
+        ).forEach { (id, screen) -> assertEquals(screen.name, tap(main, id)!!.component!!.className) }
+        ShadowLog.clear()
+        tap(main, R.id.menu_item_print)
+        assertTrue(ShadowLog.getLogsForTag("PrintManager").isNotEmpty())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.menu_item_work).visibility)
+
+        // the remote config picks the one-time paywall and shows the work calendar entry
+        File(app.filesDir, FirebaseRemoteConfig.FILE_NAME).writeText("show_subscription=false\nshow_work_cal_in_menu=true\n")
+        app.calendarRepository.fetchAndActivate()
+        assertEquals(PaywallActivity::class.java.name, tap(main, R.id.premium_container)!!.component!!.className)
+        val other = startMain().get()
+        openDrawer(other)
+        assertEquals("market://details?id=com.example.schedule", tap(other, R.id.menu_item_work)!!.dataString)
+
+        // premium owned: neither the premium card nor the work calendar entry; offline: no premium card
+        settings.setPremium(true)
+        val premium = startMain().get()
+        assertEquals(View.GONE, premium.findViewById<View>(R.id.premium_container).visibility)
+        assertEquals(View.GONE, premium.findViewById<View>(R.id.menu_item_work).visibility)
+        settings.setPremium(false)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals(View.GONE, startMain().get().findViewById<View>(R.id.premium_container).visibility)
+    }
+
+    @Test fun untickingAnEventTypeSavesTheShownTypesAndReloadsTheMainScreen() {
+        val default = await { settings.defaultEventTypeId.takeIf { it > 0 } }
+        val work = background { EventsDatabase.getDatabase(app).getEventTypesDao().insert(EventType(null, "Work", 0xFF00FF00.toInt())) }
+        settings.saveDisplayEventTypes(setOf("$default", "$work"))
+        val main = startMain().get()
+        val rows = main.findViewById<RecyclerView>(R.id.calendar_types)
+        await { rows.takeIf { it.childCount == 2 } }
+        assertTrue(rows.children.all { it.findViewById<MyAppCompatCheckbox>(R.id.calendar_checkbox).isChecked })
+
+        // an event stored behind the page's back shows once the main screen reloads
+        val now = System.currentTimeMillis() / 1000
+        background { EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, now, now + 1800, "Standup", eventType = work)) }
+        val page = main.findViewById<ViewGroup>(R.id.fragments_holder)
+        val row = rows.children.single { it.findViewById<TextView>(R.id.calendar_title_centered).text != "Work" }
+        row.performClick()
+        assertEquals(setOf("$work"), settings.displayEventTypes)
+        await { (page.getChildAt(0) as TextView).text.takeIf { it.contains("Standup") } }
+        val restart = shadowOf(main).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+        assertTrue(main.isFinishing)
+    }
+
+    private fun themes(main: MainActivity): List<MyCompatRadioButton> {
+        main.findViewById<View>(R.id.menu_item_theme).performClick()
+        idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag("ThemeBottomSheet") as ThemeBottomSheet
+        return listOf(R.id.radio_option_1, R.id.radio_option_2, R.id.radio_option_3).map { sheet.requireView().findViewById(it) }
+    }
+
+    private fun assertDark(main: MainActivity) {
+        assertEquals(main.getColor(R.color.dark_status_bar_color), main.window.statusBarColor)
+        assertEquals(main.getColor(R.color.theme_dark_background_color), (main.window.decorView.background as ColorDrawable).color)
+    }
+
+    @Test fun theDarkThemeRecreatesTheScreenInDarkColoursAndSurvivesARestart() {
+        val controller = startMain()
+        val main = controller.get()
+        val options = themes(main)
+        assertEquals(listOf(true, false, false), options.map { it.isChecked })
+        assertEquals(main.getString(R.string.dark_theme), options[2].text)
+        options[2].performClick()
+        idle()
+        assertTrue(main.isDestroyed)
+        assertDark(controller.get())
+
+        val restarted = startMain().get()
+        assertDark(restarted)
+        assertEquals(listOf(false, false, true), themes(restarted).map { it.isChecked })
+    }
+}
