@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigHelperTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Test fun aSettingWrittenThroughOneAccessorIsReadThroughAnother() {
         assertFalse(app.config.isPremium)

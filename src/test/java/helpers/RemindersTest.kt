@@ -1,5 +1,6 @@
 package helpers
 
+import com.ralrazo.releaseDatabase
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -7,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.ralrazo.activities.SnoozeReminderActivity
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.models.Event
 import com.ralrazo.models.Task
 import com.ralrazo.receivers.showReminderNotification
@@ -28,9 +28,9 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-    private val notificationManager = app.getSystemService(NotificationManager::class.java)
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notificationManager get() = app.getSystemService(NotificationManager::class.java)
 
     /** Room refuses queries on the main thread, which runs the test. */
     private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
@@ -41,10 +41,7 @@ class RemindersTest {
         result() ?: null.also { Thread.sleep(20) }
     }
 
-    @After fun closeDatabase() {
-        EventsDatabase.getDatabase(app).close()
-        EventsDatabase.clearInstance()
-    }
+    @After fun closeDatabase() = releaseDatabase()
 
     /** An event starting in an hour with a reminder 50 minutes before: ten minutes ahead. */
     private fun saveEvent() = Event(null, title = "Dentist", reminder1Minutes = 50).apply {

@@ -1,5 +1,6 @@
 package pages
 
+import com.ralrazo.releaseDatabase
 import com.ralrazo.commons.extensions.config
 import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.models.Event
@@ -17,12 +18,9 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarPageTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @After fun closeDatabase() {
-        EventsDatabase.getDatabase(app).close()
-        EventsDatabase.clearInstance()
-    }
+    @After fun closeDatabase() = releaseDatabase()
 
     /** Room refuses queries on the main thread, which runs the test. */
     private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()

@@ -21,7 +21,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarRepositoryTest {
-    private val context = RuntimeEnvironment.getApplication()
+    private val context get() = RuntimeEnvironment.getApplication()
 
     // the keys in AppModule.provideRemoteConfig's order
     private val repository = CalendarRepository(

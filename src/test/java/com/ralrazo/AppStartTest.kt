@@ -3,7 +3,6 @@ package com.ralrazo
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.ralrazo.activities.SplashActivity
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @After fun closeDatabase() = EventsDatabase.clearInstance()
+    @After fun closeDatabase() = releaseDatabase()
 
     @Test fun theInjectedAppLaunchesThroughTheSplashToTheMainScreen() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)

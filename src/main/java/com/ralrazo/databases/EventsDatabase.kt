@@ -41,23 +41,21 @@ abstract class EventsDatabase : RoomDatabase() {
         private var application: Context? = null
 
         fun getDatabase(context: Context): EventsDatabase  {
-            if (instance == null || application !== context.applicationContext) {
-                // The second null test inside the lock stops two threads that both saw null from
-                // building two databases.
-                synchronized(EventsDatabase::class) {
-                    if (instance == null || application !== context.applicationContext) {
-                        application = context.applicationContext
-                        // The application context is used so the shared instance does not hold on
-                        // to an Activity.
-                        instance = Room.databaseBuilder(context.applicationContext, EventsDatabase::class.java, "events.db")
-                            .addCallback(CreateCallback(context))
-                            .build()
-                        // Write-ahead logging lets reads run alongside a write.
-                        instance!!.openHelper.setWriteAheadLoggingEnabled(true)
-                    }
+            // The check and the answer share one lock, so two threads never build two databases and
+            // each caller gets its own application's, even while a thread of another one asks.
+            synchronized(EventsDatabase::class) {
+                if (instance == null || application !== context.applicationContext) {
+                    application = context.applicationContext
+                    // The application context is used so the shared instance does not hold on
+                    // to an Activity.
+                    instance = Room.databaseBuilder(context.applicationContext, EventsDatabase::class.java, "events.db")
+                        .addCallback(CreateCallback(context))
+                        .build()
+                    // Write-ahead logging lets reads run alongside a write.
+                    instance!!.openHelper.setWriteAheadLoggingEnabled(true)
                 }
+                return instance!!
             }
-            return instance!!
         }
 
         fun clearInstance() {
@@ -71,7 +69,7 @@ abstract class EventsDatabase : RoomDatabase() {
                 val regularEvent = context.resources.getString(R.string.regular_event)
                 // Id 1 must match the default event type id stored in the config below.
                 val eventType = EventType(1L, regularEvent, context.getDefaultEventColor())
-                instance!!.getEventTypesDao().insert(eventType)
+                getDatabase(context).getEventTypesDao().insert(eventType)
                 ConfigHelper.getInstance(context).setDefaultEventTypeId(eventType.id!!)
             }
         }

@@ -1,5 +1,6 @@
 package com.ralrazo.ads
 
+import com.ralrazo.releaseDatabase
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -9,7 +10,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import ads.ExitAdDialogFragment
 import ads.ExitAdFragment
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.ui.main.MainActivity
 import com.ralrazo.ui.paywall.SubscriptionPaywallActivity
 import com.task.calendar.R
@@ -30,9 +30,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @After fun closeDatabase() = EventsDatabase.clearInstance()
+    @After fun closeDatabase() = releaseDatabase()
 
     private fun adLoads(format: String) = ShadowLog.getLogsForTag("Ads").count { it.msg.startsWith(format) }
 

@@ -1,5 +1,6 @@
 package com.ralrazo.databases
 
+import com.ralrazo.releaseDatabase
 import com.ralrazo.models.Event
 import com.ralrazo.models.Task
 import config.ConfigHelper
@@ -15,16 +16,13 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class EventsDatabaseTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val database = EventsDatabase.getDatabase(app)
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val database get() = EventsDatabase.getDatabase(app)
 
     /** Room refuses queries on the main thread, which runs the test. */
     private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
-    @After fun closeDatabase() {
-        database.close()
-        EventsDatabase.clearInstance()
-    }
+    @After fun closeDatabase() = releaseDatabase()
 
     @Test fun aNewDatabaseHasTheDefaultEventTypeThatTheSettingsName() {
         val types = background {

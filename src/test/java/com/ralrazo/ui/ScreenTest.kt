@@ -1,5 +1,6 @@
 package com.ralrazo.ui
 
+import com.ralrazo.releaseDatabase
 import android.os.Looper
 import com.ralrazo.databases.EventsDatabase
 import config.ConfigHelper
@@ -17,9 +18,9 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class ScreenTest {
-    val app = RuntimeEnvironment.getApplication()
-    val database = EventsDatabase.getDatabase(app)
-    val settings = ConfigHelper.getInstance(app)
+    val app get() = RuntimeEnvironment.getApplication()
+    val database get() = EventsDatabase.getDatabase(app)
+    val settings get() = ConfigHelper.getInstance(app)
 
     /** Room refuses queries on the main thread, which runs the test. */
     fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
@@ -32,8 +33,5 @@ abstract class ScreenTest {
 
     fun allEvents() = background { database.getEventsDao().getEventsFromTo(Long.MIN_VALUE, Long.MAX_VALUE) }
 
-    @After fun closeDatabase() {
-        database.close()
-        EventsDatabase.clearInstance()
-    }
+    @After fun closeDatabase() = releaseDatabase()
 }

@@ -1,5 +1,6 @@
 package com.ralrazo.widgets
 
+import com.ralrazo.releaseDatabase
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -25,13 +26,10 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetConfigureTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val database = EventsDatabase.getDatabase(app)
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val database get() = EventsDatabase.getDatabase(app)
 
-    @After fun closeDatabase() {
-        database.close()
-        EventsDatabase.clearInstance()
-    }
+    @After fun closeDatabase() = releaseDatabase()
 
     /** Room refuses queries on the main thread, which runs the test. */
     private fun storedWidget(id: Int): Widget? =

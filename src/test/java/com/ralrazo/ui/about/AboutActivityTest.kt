@@ -1,10 +1,10 @@
 package com.ralrazo.ui.about
 
+import com.ralrazo.releaseDatabase
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.startup.InitializationProvider
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.ui.main.MainActivity
 import com.task.calendar.R
 import config.ConfigHelper
@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @After fun closeDatabase() = EventsDatabase.clearInstance()
+    @After fun closeDatabase() = releaseDatabase()
 
     @Test fun eachRowFiresItsIntentAndRestoreFindsNothingToRestore() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)

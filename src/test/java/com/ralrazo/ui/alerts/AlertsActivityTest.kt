@@ -1,10 +1,10 @@
 package com.ralrazo.ui.alerts
 
+import com.ralrazo.releaseDatabase
 import android.app.NotificationManager
 import android.view.View
 import androidx.startup.InitializationProvider
 import com.ralrazo.commons.views.MyAppCompatCheckbox
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.receivers.showReminderNotification
 import com.ralrazo.ui.main.MainActivity
 import com.task.calendar.R
@@ -21,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AlertsActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @After fun closeDatabase() = EventsDatabase.clearInstance()
+    @After fun closeDatabase() = releaseDatabase()
 
     @Test fun turningVibrateOffIsStoredAndTheNextReminderDoesNotVibrate() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)

@@ -1,5 +1,6 @@
 package com.ralrazo.ui.event
 
+import com.ralrazo.releaseDatabase
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
@@ -31,8 +32,8 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class EditorsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val database = EventsDatabase.getDatabase(app)
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val database get() = EventsDatabase.getDatabase(app)
 
     /** Room refuses queries on the main thread, which runs the test. */
     private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
@@ -43,10 +44,7 @@ class EditorsTest {
         result() ?: null.also { Thread.sleep(20) }
     }
 
-    @After fun closeDatabase() {
-        database.close()
-        EventsDatabase.clearInstance()
-    }
+    @After fun closeDatabase() = releaseDatabase()
 
     /** Picks event or task in the picker's dialog, then opens the editor that the picker starts. */
     private fun <A : Activity> openFromPicker(cardId: Int, editor: Class<A>): A {

@@ -1,5 +1,6 @@
 package com.ralrazo.ui.main
 
+import com.ralrazo.releaseDatabase
 import ads.ExitAdFragment
 import android.os.Looper
 import android.view.View
@@ -40,13 +41,10 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val today = LocalDate.now()
 
-    @After fun closeDatabase() {
-        EventsDatabase.getDatabase(app).close()
-        EventsDatabase.clearInstance()
-    }
+    @After fun closeDatabase() = releaseDatabase()
 
     /** Room refuses queries on the main thread, which runs the test. */
     private fun save(title: String, day: LocalDate, type: Long = 1L) = Executors.newSingleThreadExecutor().submit(Callable {

@@ -1,5 +1,6 @@
 package com.ralrazo.ui.paywall
 
+import com.ralrazo.releaseDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,7 +12,6 @@ import com.qonversion.android.sdk.dto.offerings.QOffering
 import com.qonversion.android.sdk.dto.offerings.QOfferings
 import com.qonversion.android.sdk.dto.products.QProduct
 import com.ralrazo.activities.SplashActivity
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.ui.main.MainActivity
 import com.task.calendar.R
 import config.ConfigHelper
@@ -33,12 +33,12 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val config get() = ConfigHelper.getInstance(app)
 
     @After fun reset() {
         Qonversion.setTestAnswers(null, null)
-        EventsDatabase.clearInstance()
+        releaseDatabase()
     }
 
     /** Starts the app from its launcher, which checks the purchase, to the main screen. */

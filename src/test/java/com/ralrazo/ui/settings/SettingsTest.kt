@@ -1,5 +1,6 @@
 package com.ralrazo.ui.settings
 
+import com.ralrazo.releaseDatabase
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
@@ -8,7 +9,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.startup.InitializationProvider
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.ui.main.MainActivity
 import com.task.calendar.R
 import config.ConfigHelper
@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @After fun closeDatabase() = EventsDatabase.clearInstance()
+    @After fun closeDatabase() = releaseDatabase()
 
     /** Opens Settings from the drawer of the main screen, as a user does. */
     private fun openSettings(): Activity {

@@ -22,7 +22,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     /** The app goes to the background and comes back: its process lifecycle stops, then starts. */
     private fun backgroundAndForeground() {

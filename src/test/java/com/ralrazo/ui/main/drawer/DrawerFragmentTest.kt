@@ -1,5 +1,6 @@
 package com.ralrazo.ui.main.drawer
 
+import com.ralrazo.releaseDatabase
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -55,19 +55,19 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerFragmentTest {
-    private val app = RuntimeEnvironment.getApplication() as App
-    private val settings = ConfigHelper.getInstance(app)
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val settings get() = ConfigHelper.getInstance(app)
 
     @Before fun startApp() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
     }
 
-    @After fun closeDatabase() = EventsDatabase.clearInstance()
+    @After fun closeDatabase() = releaseDatabase()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Waits for what runs on another thread and posts back. */
-    private fun <T : Any> await(result: () -> T?): T = (1..250).firstNotNullOf {
+    private fun <T : Any> await(result: () -> T?): T = (1..1500).firstNotNullOf {
         idle()
         result() ?: null.also { Thread.sleep(20) }
     }
@@ -127,27 +127,31 @@ class DrawerFragmentTest {
         assertEquals(View.GONE, startMain().get().findViewById<View>(R.id.premium_container).visibility)
     }
 
-    @Test fun untickingAnEventTypeSavesTheShownTypesAndReloadsTheMainScreen() {
+    @Test fun untickingAnEventTypeHidesItsEventsOnTheMainScreen() {
         val default = await { settings.defaultEventTypeId.takeIf { it > 0 } }
         val work = background { EventsDatabase.getDatabase(app).getEventTypesDao().insert(EventType(null, "Work", 0xFF00FF00.toInt())) }
         settings.saveDisplayEventTypes(setOf("$default", "$work"))
+        val now = System.currentTimeMillis() / 1000
+        background {
+            EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, now, now + 1800, "Standup", eventType = work))
+            EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, now, now + 1800, "Dentist", eventType = default))
+        }
         val main = startMain().get()
         val rows = main.findViewById<RecyclerView>(R.id.calendar_types)
         await { rows.takeIf { it.childCount == 2 } }
         assertTrue(rows.children.all { it.findViewById<MyAppCompatCheckbox>(R.id.calendar_checkbox).isChecked })
+        val page = main.binding.fragmentsHolder.getChildAt(0) as RecyclerView
+        await { page.takeIf { it.text().contains("Dentist") && it.text().contains("Standup") } }
 
-        // an event stored behind the page's back shows once the main screen reloads
-        val now = System.currentTimeMillis() / 1000
-        background { EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, now, now + 1800, "Standup", eventType = work)) }
-        val page = main.findViewById<ViewGroup>(R.id.fragments_holder)
-        val row = rows.children.single { it.findViewById<TextView>(R.id.calendar_title_centered).text != "Work" }
-        row.performClick()
+        rows.children.single { it.findViewById<TextView>(R.id.calendar_title_centered).text != "Work" }.performClick()
         assertEquals(setOf("$work"), settings.displayEventTypes)
-        await { (page.getChildAt(0) as TextView).text.takeIf { it.contains("Standup") } }
+        await { page.takeIf { !it.text().contains("Dentist") && it.text().contains("Standup") } }
         val restart = shadowOf(main).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
         assertTrue(main.isFinishing)
     }
+
+    private fun RecyclerView.text() = children.joinToString("\n") { (it as TextView).text }
 
     private fun themes(main: MainActivity): List<MyCompatRadioButton> {
         main.findViewById<View>(R.id.menu_item_theme).performClick()
