@@ -23,6 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import pages.period
+import pages.rows
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -62,7 +64,7 @@ class DataManagementTest : ScreenTest() {
         val holidays = background { database.getEventsDao().getEventsWithType(database.getEventTypesDao().getEventTypeIdWithType(3)!!) }
         assertEquals(18, holidays.size)
         assertTrue(holidays.first { it.title == "Tag der Deutschen Einheit" }.run { allDay && reminder1Minutes == 24 * 60 })
-        assertTrue(holidays[0].eventType.toString() in settings.displayEventTypes)
+        assertTrue(background { rows(app, period(app, LocalDate.of(2026, 10, 3))) }.any { it.text.endsWith("Tag der Deutschen Einheit") })
 
         val data = Robolectric.buildActivity(DataManagementActivity::class.java).setup().get()
         data.findViewById<View>(R.id.menu_holidays).performClick()

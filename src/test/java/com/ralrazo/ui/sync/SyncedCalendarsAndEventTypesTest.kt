@@ -17,10 +17,15 @@ import com.ralrazo.ui.ScreenTest
 import com.ralrazo.ui.main.MainActivity
 import com.ralrazo.ui.types.ManageEventTypesActivity
 import com.task.calendar.R
+import com.ralrazo.ui.event.EventActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import pages.period
+import pages.rows
+import java.time.Instant
+import java.time.ZoneId
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
@@ -55,6 +60,8 @@ class SyncedCalendarsAndEventTypesTest : ScreenTest() {
         val work = background { database.getEventTypesDao().getEventTypeWithId(standup.eventType)!! }
         assertEquals(listOf("Work", "me@example.com", 1L), listOf(work.title, work.caldavEmail, work.caldavCalendarId))
         assertTrue(work.id.toString() in settings.displayEventTypes)
+        val day = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate()
+        assertTrue(background { rows(app, period(app, day)) }.any { it.text.endsWith("Standup") })
 
         val again = Robolectric.buildActivity(SyncCalendarsActivity::class.java).setup().get()
         assertTrue(again.findViewById<LinearLayout>(R.id.dialog_select_calendars_holder).getChildAt(0).findViewById<CheckBox>(R.id.calendar_checkbox).isChecked)
@@ -63,7 +70,7 @@ class SyncedCalendarsAndEventTypesTest : ScreenTest() {
         assertEquals(emptySet<String>(), settings.syncedCalendars)
     }
 
-    @Test fun anAddedEventTypeShowsInTheDrawerAndDeletingItMovesItsEventsToTheDefaultType() {
+    @Test fun anAddedEventTypeShowsInTheDrawerAndTheEditorAndDeletingItMovesItsEventsToTheDefaultType() {
         val manage = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
         manage.findViewById<View>(R.id.types_fab).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -76,6 +83,8 @@ class SyncedCalendarsAndEventTypesTest : ScreenTest() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val drawerList = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.calendar_types)
         assertEquals(2, await { drawerList.adapter?.itemCount })
+        Robolectric.buildActivity(EventActivity::class.java).setup().get().findViewById<View>(R.id.event_type_card).performClick()
+        await { ArrayList<View>().also { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(it, "Sport", View.FIND_VIEWS_WITH_TEXT) }.ifEmpty { null } }
 
         val match = background { database.getEventsDao().insert(Event(null, title = "Match", eventType = sport.id!!)) }
         val list = manage.findViewById<RecyclerView>(R.id.manage_event_types_list)
