@@ -6,4 +6,4 @@ import android.content.Context
 /**
  * The interstitial ad manager the splash and main screens are given.
  */
-class AdMobInterstitialManager(private val context: Context, private val analytics: Analytics)
+class AdMobInterstitialManager(context: Context, analytics: Analytics)

@@ -7,4 +7,4 @@ import com.ralrazo.App
 /**
  * The banner ad manager the splash, main and event screens are given.
  */
-class CasAdManager(private val app: App, private val context: Context, private val analytics: Analytics)
+class CasAdManager(app: App, context: Context, analytics: Analytics)

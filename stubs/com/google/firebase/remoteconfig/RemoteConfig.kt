@@ -24,19 +24,16 @@ val Firebase.remoteConfig: FirebaseRemoteConfig
 fun remoteConfigSettings(init: FirebaseRemoteConfigSettings.Builder.() -> Unit): FirebaseRemoteConfigSettings =
     FirebaseRemoteConfigSettings.Builder().apply(init).build()
 
-class FirebaseRemoteConfigSettings private constructor(
-    val minimumFetchIntervalInSeconds: Long,
-    val fetchTimeoutInSeconds: Long
-) {
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
     class Builder {
         private var minimumFetchIntervalInSeconds = 12 * 3600L
-        private var fetchTimeoutInSeconds = 60L
 
         fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { minimumFetchIntervalInSeconds = seconds }
 
-        fun setFetchTimeoutInSeconds(seconds: Long) = apply { fetchTimeoutInSeconds = seconds }
+        /** Reading a local file can't time out, so the timeout is taken and not kept. */
+        fun setFetchTimeoutInSeconds(seconds: Long) = this
 
-        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds, fetchTimeoutInSeconds)
+        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
     }
 }
 

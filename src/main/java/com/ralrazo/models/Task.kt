@@ -5,14 +5,13 @@ import androidx.room.PrimaryKey
 
 /**
  * A task: a point in time that can be marked done. Its fields mean what they mean on Event
- * (startTS in seconds, lastUpdated in milliseconds, reminders in minutes with -1 for none).
+ * (startTS in seconds, reminders in minutes with -1 for none).
  */
 @Entity(tableName = "tasks")
 data class Task(
     @PrimaryKey(autoGenerate = true) var id: Long?,
     var startTS: Long = 0L,
     var title: String = "",
-    var description: String = "",
     var allDay: Boolean = false,
     var reminder1Minutes: Int = -1,
     var reminder2Minutes: Int = -1,
@@ -20,8 +19,5 @@ data class Task(
     var repeatInterval: Int = 0,
     var repeatLimit: Long = 0L,
     var eventType: Long = 1L,
-    var color: Int = 0,
     var isDone: Boolean = false,
-    var importId: String = "",
-    var lastUpdated: Long = 0L,
 )

@@ -53,7 +53,7 @@ class TaskActivity : Hilt_TaskActivity() {
         binding.taskTitle.setText(stored.title)
         stored.apply {
             editor.load(
-                startTS, startTS, allDay, listOf(reminder1Minutes, reminder2Minutes, reminder3Minutes), repeatInterval, repeatLimit, eventType, color
+                startTS, startTS, allDay, listOf(reminder1Minutes, reminder2Minutes, reminder3Minutes), repeatInterval, repeatLimit, eventType, 0
             )
         }
     }
@@ -62,8 +62,7 @@ class TaskActivity : Hilt_TaskActivity() {
         val edited = task.copy(
             title = binding.taskTitle.text.toString().trim(), startTS = editor.startTS, allDay = editor.isAllDay,
             reminder1Minutes = editor.reminders[0], reminder2Minutes = editor.reminders[1], reminder3Minutes = editor.reminders[2],
-            repeatInterval = editor.repeatInterval, repeatLimit = editor.repeatLimit, eventType = editor.eventType,
-            lastUpdated = System.currentTimeMillis()
+            repeatInterval = editor.repeatInterval, repeatLimit = editor.repeatLimit, eventType = editor.eventType
         )
         editor.save(edited.title, ::requestNotificationPermission) {
             edited.id = tasks().insert(edited)
