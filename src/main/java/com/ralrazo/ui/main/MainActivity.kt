@@ -11,7 +11,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
@@ -22,19 +21,18 @@ import app.config.CalendarRepository
 import app.databinding.MainBinding
 import com.ralrazo.ads.AppOpenManager
 import com.ralrazo.commons.extensions.config
-import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.helpers.HolidayImporter
 import com.ralrazo.models.Event
 import com.ralrazo.models.Task
 import com.ralrazo.receivers.openItemIntent
+import com.ralrazo.ui.export.showImportResult as tellImportResult
 import com.ralrazo.ui.main.drawer.DrawerFragment
 import com.ralrazo.ui.sync.keepCalendarsInStep
 import com.task.calendar.R
 import helpers.ConfigHelper.openNewEvent
 import helpers.ConfigHelper.openNewTask
 import holidays.HolidaysDialogFragment
-import holidays.SuccessDialog
 import pages.CalendarPageFragment
 import pages.Row
 import pages.RowsAdapter
@@ -216,11 +214,5 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    fun showImportResult(result: HolidayImporter.Result) {
-        if (result.failed) {
-            toast(R.string.importing_failed, Toast.LENGTH_LONG)
-        } else {
-            SuccessDialog(this) {}
-        }
-    }
+    fun showImportResult(result: HolidayImporter.Result) = tellImportResult(result)
 }
