@@ -1,47 +1,27 @@
 package helpers
 
-import com.ralrazo.releaseDatabase
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.ralrazo.activities.SnoozeReminderActivity
 import com.ralrazo.models.Event
 import com.ralrazo.models.Task
 import com.ralrazo.receivers.showReminderNotification
-import org.junit.After
+import com.ralrazo.ui.ScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class RemindersTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+class RemindersTest : ScreenTest() {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val notificationManager get() = app.getSystemService(NotificationManager::class.java)
-
-    /** Room refuses queries on the main thread, which runs the test. */
-    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
-    /** Waits for what the receiver or SnoozeTask does on its own thread, running what it posts back. */
-    private fun <T : Any> await(result: () -> T?): T = (1..1500).firstNotNullOf {
-        shadowOf(Looper.getMainLooper()).idle()
-        result() ?: null.also { Thread.sleep(20) }
-    }
-
-    @After fun closeDatabase() = releaseDatabase()
 
     /** An event starting in an hour with a reminder 50 minutes before: ten minutes ahead. */
     private fun saveEvent() = Event(null, title = "Dentist", reminder1Minutes = 50).apply {
@@ -86,7 +66,7 @@ class RemindersTest {
 
         val before = System.currentTimeMillis()
         picker.listView.performItemClick(null, 1, 0L)
-        await { activity.isFinishing.takeIf { it } }
+        activity.awaitFinish()
         val snooze = (alarms.scheduledAlarms - reminder).single()
         assertTrue(snooze.triggerAtMs - before in 600_000L..605_000L)
         assertEquals(10, ConfigHelper.config(app).snoozeTime)

@@ -1,30 +1,15 @@
 package pages
 
-import com.ralrazo.releaseDatabase
 import com.ralrazo.commons.extensions.config
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.models.Event
-import org.junit.After
+import com.ralrazo.ui.ScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class CalendarPageTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @After fun closeDatabase() = releaseDatabase()
-
-    /** Room refuses queries on the main thread, which runs the test. */
-    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
+class CalendarPageTest : ScreenTest() {
     @Test fun aRepeatingEventShowsOnEachRepetitionWithinThePeriodUpToItsLimitInTheSettingsTimeFormat() {
         app.config.saveDisplayEventTypes(setOf("1"))
         val month = LocalDate.of(2024, 5, 1)
@@ -32,7 +17,7 @@ class CalendarPageTest {
         // weekly on Wednesdays at 13:00 from 10 weeks before May, the last one on 15 May
         val start = LocalDate.of(2024, 2, 21).atTime(13, 0).atZone(zone).toEpochSecond()
         val limit = LocalDate.of(2024, 5, 15).atTime(13, 0).atZone(zone).toEpochSecond()
-        background { EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, start, start + 3600, "Yoga", repeatInterval = 2, repeatLimit = limit)) }
+        background { database.getEventsDao().insert(Event(null, start, start + 3600, "Yoga", repeatInterval = 2, repeatLimit = limit)) }
         val period = period(app, month.plusDays(9))
 
         app.config.use24HourFormat = true

@@ -9,18 +9,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ralrazo.commons.views.MyAppCompatCheckbox
 import com.ralrazo.commons.views.MyTextView
+import com.ralrazo.ui.ScreenTest
 import com.task.calendar.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class BindingsTest {
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+class BindingsTest : ScreenTest() {
+    private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     // Binds a plainly inflated layout through its root tag, as DataBindingUtil.bind does
     private fun bind(layout: Int): ViewDataBinding =

@@ -1,27 +1,20 @@
 package com.ralrazo
 
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import com.ralrazo.activities.SplashActivity
+import com.ralrazo.ui.ScreenTest
 import com.ralrazo.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    @After fun closeDatabase() = releaseDatabase()
-
+class AppStartTest : ScreenTest() {
     @Test fun theInjectedAppLaunchesThroughTheSplashToTheMainScreen() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val app = RuntimeEnvironment.getApplication() as App
+        startApp()
+        val app = app as App
         // one Analytics for the whole app, and the remote config defaults read through the repository
         assertSame(app.analytics, app.appOpenManager.analytics)
         assertTrue(app.calendarRepository.isShowAppOpenAds())

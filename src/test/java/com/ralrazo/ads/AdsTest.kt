@@ -1,39 +1,24 @@
 package com.ralrazo.ads
 
-import com.ralrazo.releaseDatabase
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
 import ads.ExitAdDialogFragment
 import ads.ExitAdFragment
+import com.ralrazo.ui.ScreenTest
 import com.ralrazo.ui.main.MainActivity
 import com.ralrazo.ui.paywall.SubscriptionPaywallActivity
 import com.task.calendar.R
-import config.ConfigHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class AdsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @After fun closeDatabase() = releaseDatabase()
-
+class AdsTest : ScreenTest() {
     private fun adLoads(format: String) = ShadowLog.getLogsForTag("Ads").count { it.msg.startsWith(format) }
 
     /**
@@ -42,25 +27,22 @@ class AdsTest {
      */
     private fun appOpenLoadsOnReturn(): Int {
         ShadowLog.clear()
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        backgroundAndForeground()
         return adLoads("App open")
     }
 
     @Test fun returningAsksForAnAppOpenAdUnlessPremiumOrOnASkippedScreen() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        startApp()
         val others = appOpenLoadsOnReturn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         assertEquals(others + 1, appOpenLoadsOnReturn())
         // none fills: nothing is shown and the main screen goes on
         assertNull(shadowOf(main).nextStartedActivity)
         assertFalse(main.isFinishing)
 
-        ConfigHelper.getInstance(app).setPremium(true)
+        settings.setPremium(true)
         assertEquals(others, appOpenLoadsOnReturn())
-        ConfigHelper.getInstance(app).setPremium(false)
+        settings.setPremium(false)
         Robolectric.buildActivity(SubscriptionPaywallActivity::class.java).setup()
         assertEquals(others, appOpenLoadsOnReturn())
     }

@@ -1,37 +1,19 @@
 package com.ralrazo.databases
 
-import com.ralrazo.releaseDatabase
 import com.ralrazo.models.Event
 import com.ralrazo.models.Task
-import config.ConfigHelper
-import org.junit.After
+import com.ralrazo.ui.ScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class EventsDatabaseTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val database get() = EventsDatabase.getDatabase(app)
-
-    /** Room refuses queries on the main thread, which runs the test. */
-    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
-    @After fun closeDatabase() = releaseDatabase()
-
+class EventsDatabaseTest : ScreenTest() {
     @Test fun aNewDatabaseHasTheDefaultEventTypeThatTheSettingsName() {
-        val types = background {
-            database.openHelper.writableDatabase
-            (1..1500).asSequence().map { Thread.sleep(20) }.first { ConfigHelper.getInstance(app).defaultEventTypeId != -1L }
-            database.getEventTypesDao().getEventTypes()
-        }
+        background { database.openHelper.writableDatabase }
+        val default = await { settings.defaultEventTypeId.takeIf { it != -1L } }
+        val types = background { database.getEventTypesDao().getEventTypes() }
         assertEquals(listOf("Regular event"), types.map { it.calendarTitle })
-        assertEquals(types[0].id, ConfigHelper.getInstance(app).defaultEventTypeId)
+        assertEquals(types[0].id, default)
     }
 
     @Test fun eventsAndTasksAreFoundByPeriodAndTitle() = background {

@@ -1,35 +1,19 @@
 package com.ralrazo.ui.about
 
-import com.ralrazo.releaseDatabase
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.startup.InitializationProvider
-import com.ralrazo.ui.main.MainActivity
+import com.ralrazo.ui.ScreenTest
 import com.task.calendar.R
-import config.ConfigHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class AboutActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @After fun closeDatabase() = releaseDatabase()
-
+class AboutActivityTest : ScreenTest() {
     @Test fun eachRowFiresItsIntentAndRestoreFindsNothingToRestore() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_item_about).performClick()
-        val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val about = startMain().tapAndOpen(R.id.menu_item_about, AboutActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         /** Taps the row that shows this label. */
         fun tap(label: Int): Intent? {
@@ -51,6 +35,6 @@ class AboutActivityTest {
         // the billing stand-in answers unpaid
         tap(R.string.restore_purchase)
         assertEquals(about.getString(R.string.purchase_not_restored_check_account), ShadowToast.getTextOfLatestToast())
-        assertFalse(ConfigHelper.getInstance(app).isPremium)
+        assertFalse(settings.isPremium)
     }
 }

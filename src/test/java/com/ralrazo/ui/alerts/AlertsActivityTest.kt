@@ -1,41 +1,25 @@
 package com.ralrazo.ui.alerts
 
-import com.ralrazo.releaseDatabase
 import android.app.NotificationManager
 import android.view.View
-import androidx.startup.InitializationProvider
 import com.ralrazo.commons.views.MyAppCompatCheckbox
 import com.ralrazo.receivers.showReminderNotification
-import com.ralrazo.ui.main.MainActivity
+import com.ralrazo.ui.ScreenTest
 import com.task.calendar.R
-import config.ConfigHelper
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class AlertsActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @After fun closeDatabase() = releaseDatabase()
-
+class AlertsActivityTest : ScreenTest() {
     @Test fun turningVibrateOffIsStoredAndTheNextReminderDoesNotVibrate() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_item_alerts).performClick()
-        val alerts = Robolectric.buildActivity(AlertsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val alerts = startMain().tapAndOpen(R.id.menu_item_alerts, AlertsActivity::class.java)
         val vibrate = alerts.findViewById<MyAppCompatCheckbox>(R.id.menu_vibrate_checkbox)
         assertTrue(vibrate.isChecked)
 
         alerts.findViewById<View>(R.id.menu_vibrate).performClick()
         assertFalse(vibrate.isChecked)
-        assertFalse(ConfigHelper.getInstance(app).vibrate)
+        assertFalse(settings.vibrate)
         showReminderNotification(app, 1L, false, "Dentist", 0L)
         val notifications = app.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(notifications).allNotifications.single()

@@ -1,6 +1,5 @@
 package com.ralrazo.ui.event
 
-import com.ralrazo.releaseDatabase
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
@@ -9,43 +8,22 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.ralrazo.activities.EventTypePickerActivity
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.models.Event
+import com.ralrazo.ui.ScreenTest
 import com.task.calendar.R
 import helpers.EVENT_ID
 import helpers.NEW_EVENT_START_TS
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class EditorsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val database get() = EventsDatabase.getDatabase(app)
-
-    /** Room refuses queries on the main thread, which runs the test. */
-    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
-    /** Waits for what the editor does on its own thread, running what it posts back. */
-    private fun <T : Any> await(result: () -> T?): T = (1..1500).firstNotNullOf {
-        shadowOf(Looper.getMainLooper()).idle()
-        result() ?: null.also { Thread.sleep(20) }
-    }
-
-    @After fun closeDatabase() = releaseDatabase()
-
+class EditorsTest : ScreenTest() {
     /** Picks event or task in the picker's dialog, then opens the editor that the picker starts. */
     private fun <A : Activity> openFromPicker(cardId: Int, editor: Class<A>): A {
         val picker = Robolectric.buildActivity(EventTypePickerActivity::class.java).setup().get()
@@ -61,7 +39,7 @@ class EditorsTest {
         findViewById<View>(R.id.save_button).performClick()
     }
 
-    private fun Activity.awaitSaved() = await { isFinishing.takeIf { it } }.also { assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode) }
+    private fun Activity.awaitSaved() = awaitFinish().also { assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode) }
 
     private fun nextFullHour() = Calendar.getInstance().apply {
         set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0); add(Calendar.HOUR_OF_DAY, 1)
@@ -70,10 +48,7 @@ class EditorsTest {
     @Test fun aNewEventIsStoredWithItsTimesAndReminderAndItsAlarmIsSet() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val editor = openFromPicker(R.id.event_card, EventActivity::class.java)
-        editor.findViewById<View>(R.id.event_reminder_1).performClick()
-        val options = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(options, "At the start", View.FIND_VIEWS_WITH_TEXT)
-        options.single().performClick()
+        editor.pick(R.id.event_reminder_1, "At the start")
         editor.typeTitleAndSave(R.id.event_title, "Dentist")
         editor.awaitSaved()
 

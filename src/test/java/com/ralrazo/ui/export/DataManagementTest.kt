@@ -9,13 +9,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.ralrazo.helpers.HolidayImporter
 import com.ralrazo.models.Event
 import com.ralrazo.models.Task
 import com.ralrazo.ui.export.holidays.HolidaysActivity
 import com.ralrazo.ui.ScreenTest
-import com.ralrazo.ui.main.MainActivity
 import com.task.calendar.R
 import helpers.scheduleNextReminders
 import holidays.HolidaysDialogFragment
@@ -55,8 +53,7 @@ class DataManagementTest : ScreenTest() {
     }
 
     @Test fun aCountrysHolidaysImportIntoTheShownHolidaysCalendarOnceFromTheOnboardingAndTheHolidaysScreen() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         val onboarding = HolidaysDialogFragment().also { it.show(main.supportFragmentManager, null) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tapCountry(onboarding.requireView().findViewById(R.id.countries))
@@ -67,8 +64,7 @@ class DataManagementTest : ScreenTest() {
         assertTrue(background { rows(app, period(app, LocalDate.of(2026, 10, 3))) }.any { it.text.endsWith("Tag der Deutschen Einheit") })
 
         val data = Robolectric.buildActivity(DataManagementActivity::class.java).setup().get()
-        data.findViewById<View>(R.id.menu_holidays).performClick()
-        val countries = Robolectric.buildActivity(HolidaysActivity::class.java, shadowOf(data).nextStartedActivity).setup().get()
+        val countries = data.tapAndOpen(R.id.menu_holidays, HolidaysActivity::class.java)
         ShadowDialog.reset()
         tapCountry(countries.findViewById(R.id.countries))
         assertEquals("0 events added", await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_success_message) }.text)

@@ -1,68 +1,47 @@
 package com.ralrazo.ui.main
 
-import com.ralrazo.releaseDatabase
 import ads.ExitAdFragment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.ralrazo.App
 import com.ralrazo.commons.extensions.config
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.models.Event
+import com.ralrazo.ui.ScreenTest
 import com.ralrazo.ui.event.EventActivity
 import com.ralrazo.ui.event.TaskActivity
 import com.task.calendar.R
 import helpers.EVENT_ID
 import helpers.NEW_EVENT_START_TS
 import holidays.HolidaysDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.dialog.EventTaskDialog
 import ui.dialog.ViewTypeDialog
-import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+class MainActivityTest : ScreenTest() {
     private val today = LocalDate.now()
 
-    @After fun closeDatabase() = releaseDatabase()
-
-    /** Room refuses queries on the main thread, which runs the test. */
-    private fun save(title: String, day: LocalDate, type: Long = 1L) = Executors.newSingleThreadExecutor().submit(Callable {
+    private fun save(title: String, day: LocalDate, type: Long = 1L) = background {
         val start = day.atTime(9, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
-        EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, start, start + 3600, title, eventType = type))
-    }).get()
-
-    private fun start(): MainActivity {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        database.getEventsDao().insert(Event(null, start, start + 3600, title, eventType = type))
     }
 
     /** The lines a list shows once rows read on a background thread replace the adapter it had. */
-    private fun shown(list: RecyclerView, before: RecyclerView.Adapter<*>? = null): List<String> = (1..1500).firstNotNullOf {
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun shown(list: RecyclerView, before: RecyclerView.Adapter<*>? = null): List<String> = await {
         if (list.adapter != null && list.adapter !== before && list.childCount > 0) {
             (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
-        } else null.also { Thread.sleep(20) }
+        } else null
     }
 
     private fun page(main: MainActivity) = main.binding.fragmentsHolder.getChildAt(0) as RecyclerView
@@ -73,7 +52,7 @@ class MainActivityTest {
         val id = save("Dentist", today)
         save("Hidden type", today, type = 2L)
         save("Next year", today.plusYears(1))
-        val main = start()
+        val main = startMain()
         val list = page(main)
         assertEquals(listOf(today.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy")), "09:00  Dentist"), shown(list))
         assertEquals(today.format(DateTimeFormatter.ofPattern("MMMM yyyy")), main.binding.mainToolbar.title)
@@ -91,7 +70,7 @@ class MainActivityTest {
 
     @Test fun theViewTypeChosenFromTheToolbarIsStoredAndChangesThePeriodShown() {
         save("Dentist", if (today.dayOfMonth == 1) today.plusDays(1) else today.minusDays(1))
-        val main = start()
+        val main = startMain()
         val list = page(main)
         val before = list.adapter.also { assertTrue(shown(list).any { it.endsWith("Dentist") }) }
         main.binding.mainToolbar.menu.performIdentifierAction(R.id.change_view, 0)
@@ -107,7 +86,7 @@ class MainActivityTest {
     @Test fun searchListsTheItemsWhoseTitleHoldsTheTextAndAnEmptySearchNothing() {
         save("Dentist", today.plusYears(2))
         save("Meeting", today)
-        val main = start()
+        val main = startMain()
         val search = main.binding.mainToolbar.menu.findItem(R.id.search).apply { expandActionView() }.actionView as SearchView
         search.setQuery("ENTI", false)
         val results = shown(main.binding.searchResultsList)
@@ -119,7 +98,7 @@ class MainActivityTest {
     }
 
     @Test fun theFabOffersAnEventAndATaskEachOpeningItsEditor() {
-        val main = start()
+        val main = startMain()
         main.binding.calendarFab.performClick()
         assertTrue(main.binding.fabTaskLabel.isShown)
         main.binding.fabEventLabel.performClick()
@@ -129,27 +108,27 @@ class MainActivityTest {
 
     @Test fun aLaterLaunchAsksForARatingWhoseFiveStarsOpenTheStorePage() {
         app.config.appLaunches = 1
-        val main = start()
+        val main = startMain()
         ShadowDialog.getLatestDialog().findViewById<View>(com.ralrazo.R.id.star_5).performClick()
         assertEquals("market://details?id=${app.packageName}", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test fun theFirstStartOffersTheHolidaysWhenRemoteConfigSaysSo() {
-        File(app.filesDir, "remote_config.properties").writeText("add_holidays_visible=true")
+        serveRemoteConfig("add_holidays_visible=true")
         (app as App).calendarRepository.fetchAndActivate()
-        val main = start()
+        val main = startMain()
         assertTrue(main.supportFragmentManager.fragments.single { it is HolidaysDialogFragment }.isVisible)
     }
 
     @Test fun backShowsTheExitScreenUnlessPremium() {
-        val main = start()
+        val main = startMain()
         main.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.fragments.single { it is ExitAdFragment }.isVisible)
         assertFalse(main.isFinishing)
 
         app.config.setPremium(true)
-        val premium = start()
+        val premium = startMain()
         premium.onBackPressedDispatcher.onBackPressed()
         assertTrue(premium.isFinishing)
     }

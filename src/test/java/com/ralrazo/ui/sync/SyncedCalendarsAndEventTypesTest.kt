@@ -11,10 +11,8 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.ralrazo.models.Event
 import com.ralrazo.ui.ScreenTest
-import com.ralrazo.ui.main.MainActivity
 import com.ralrazo.ui.types.ManageEventTypesActivity
 import com.task.calendar.R
 import com.ralrazo.ui.event.EventActivity
@@ -35,7 +33,7 @@ class SyncedCalendarsAndEventTypesTest : ScreenTest() {
         val activity = Robolectric.buildActivity(SyncCalendarsActivity::class.java).setup().get()
         activity.findViewById<LinearLayout>(R.id.dialog_select_calendars_holder).getChildAt(row).performClick()
         activity.findViewById<View>(R.id.save_button).performClick()
-        await { activity.isFinishing.takeIf { it } }
+        activity.awaitFinish()
     }
 
     @Test fun tickingADeviceCalendarImportsItsEventsIntoAShownTypeAndUntickingRemovesThem() {
@@ -80,8 +78,7 @@ class SyncedCalendarsAndEventTypesTest : ScreenTest() {
         val sport = await { background { database.getEventTypesDao().getEventTypes().firstOrNull { it.title == "Sport" } } }
         assertEquals(0xFF43A047.toInt(), sport.color)
 
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val drawerList = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.calendar_types)
+        val drawerList = startMain().findViewById<RecyclerView>(R.id.calendar_types)
         assertEquals(2, await { drawerList.adapter?.itemCount })
         Robolectric.buildActivity(EventActivity::class.java).setup().get().findViewById<View>(R.id.event_type_card).performClick()
         await { ArrayList<View>().also { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(it, "Sport", View.FIND_VIEWS_WITH_TEXT) }.ifEmpty { null } }

@@ -1,6 +1,5 @@
 package com.ralrazo.ui.main.drawer
 
-import com.ralrazo.releaseDatabase
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,17 +14,15 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import bottomsheet.ThemeBottomSheet
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralrazo.App
 import com.ralrazo.activities.SplashActivity
 import com.ralrazo.commons.views.MyAppCompatCheckbox
 import com.ralrazo.commons.views.MyCompatRadioButton
-import com.ralrazo.databases.EventsDatabase
 import com.ralrazo.models.Event
 import com.ralrazo.models.EventType
+import com.ralrazo.ui.ScreenTest
 import com.ralrazo.ui.about.AboutActivity
 import com.ralrazo.ui.alerts.AlertsActivity
 import com.ralrazo.ui.export.DataManagementActivity
@@ -36,45 +33,16 @@ import com.ralrazo.ui.settings.SettingsActivity
 import com.ralrazo.ui.sync.SyncCalendarsActivity
 import com.ralrazo.ui.types.ManageEventTypesActivity
 import com.task.calendar.R
-import config.ConfigHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.io.File
 import java.time.Duration
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class DrawerFragmentTest {
-    private val app get() = RuntimeEnvironment.getApplication() as App
-    private val settings get() = ConfigHelper.getInstance(app)
-
-    @Before fun startApp() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-    }
-
-    @After fun closeDatabase() = releaseDatabase()
-
+class DrawerFragmentTest : ScreenTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Waits for what runs on another thread and posts back. */
-    private fun <T : Any> await(result: () -> T?): T = (1..1500).firstNotNullOf {
-        idle()
-        result() ?: null.also { Thread.sleep(20) }
-    }
-
-    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup()
 
     /** Taps the toolbar's menu button; the drawer slides in as the screen is drawn. */
     private fun openDrawer(main: MainActivity) {
@@ -93,7 +61,7 @@ class DrawerFragmentTest {
 
     @Test fun theDrawerOpensFromTheMainScreenAndEachEntryStartsItsScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-        val main = startMain().get()
+        val main = startMain()
         openDrawer(main)
         mapOf(
             R.id.premium_container to SubscriptionPaywallActivity::class.java,
@@ -110,33 +78,33 @@ class DrawerFragmentTest {
         assertEquals(View.GONE, main.findViewById<View>(R.id.menu_item_work).visibility)
 
         // the remote config picks the one-time paywall and shows the work calendar entry
-        File(app.filesDir, FirebaseRemoteConfig.FILE_NAME).writeText("show_subscription=false\nshow_work_cal_in_menu=true\n")
-        app.calendarRepository.fetchAndActivate()
+        serveRemoteConfig("show_subscription=false\nshow_work_cal_in_menu=true\n")
+        (app as App).calendarRepository.fetchAndActivate()
         assertEquals(PaywallActivity::class.java.name, tap(main, R.id.premium_container)!!.component!!.className)
-        val other = startMain().get()
+        val other = startMain()
         openDrawer(other)
         assertEquals("market://details?id=com.example.schedule", tap(other, R.id.menu_item_work)!!.dataString)
 
         // premium owned: neither the premium card nor the work calendar entry; offline: no premium card
         settings.setPremium(true)
-        val premium = startMain().get()
+        val premium = startMain()
         assertEquals(View.GONE, premium.findViewById<View>(R.id.premium_container).visibility)
         assertEquals(View.GONE, premium.findViewById<View>(R.id.menu_item_work).visibility)
         settings.setPremium(false)
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        assertEquals(View.GONE, startMain().get().findViewById<View>(R.id.premium_container).visibility)
+        assertEquals(View.GONE, startMain().findViewById<View>(R.id.premium_container).visibility)
     }
 
     @Test fun untickingAnEventTypeHidesItsEventsOnTheMainScreen() {
         val default = await { settings.defaultEventTypeId.takeIf { it > 0 } }
-        val work = background { EventsDatabase.getDatabase(app).getEventTypesDao().insert(EventType(null, "Work", 0xFF00FF00.toInt())) }
+        val work = background { database.getEventTypesDao().insert(EventType(null, "Work", 0xFF00FF00.toInt())) }
         settings.saveDisplayEventTypes(setOf("$default", "$work"))
         val now = System.currentTimeMillis() / 1000
         background {
-            EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, now, now + 1800, "Standup", eventType = work))
-            EventsDatabase.getDatabase(app).getEventsDao().insert(Event(null, now, now + 1800, "Dentist", eventType = default))
+            database.getEventsDao().insert(Event(null, now, now + 1800, "Standup", eventType = work))
+            database.getEventsDao().insert(Event(null, now, now + 1800, "Dentist", eventType = default))
         }
-        val main = startMain().get()
+        val main = startMain()
         val rows = main.findViewById<RecyclerView>(R.id.calendar_types)
         await { rows.takeIf { it.childCount == 2 } }
         assertTrue(rows.children.all { it.findViewById<MyAppCompatCheckbox>(R.id.calendar_checkbox).isChecked })
@@ -166,7 +134,8 @@ class DrawerFragmentTest {
     }
 
     @Test fun theDarkThemeRecreatesTheScreenInDarkColoursAndSurvivesARestart() {
-        val controller = startMain()
+        startApp()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val options = themes(main)
         assertEquals(listOf(true, false, false), options.map { it.isChecked })
@@ -176,7 +145,7 @@ class DrawerFragmentTest {
         assertTrue(main.isDestroyed)
         assertDark(controller.get())
 
-        val restarted = startMain().get()
+        val restarted = startMain()
         assertDark(restarted)
         assertEquals(listOf(false, false, true), themes(restarted).map { it.isChecked })
     }
