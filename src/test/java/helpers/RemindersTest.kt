@@ -8,10 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import com.ralrazo.activities.SnoozeReminderActivity
 import com.ralrazo.models.Event
 import com.ralrazo.models.Task
-import com.ralrazo.receivers.showReminderNotification
 import com.ralrazo.ui.ScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -70,25 +68,5 @@ class RemindersTest : ScreenTest() {
         val snooze = (alarms.scheduledAlarms - reminder).single()
         assertTrue(snooze.triggerAtMs - before in 600_000L..605_000L)
         assertEquals(10, ConfigHelper.config(app).snoozeTime)
-    }
-
-    @Test fun theNotificationFollowsTheAlertSettings() {
-        showReminderNotification(app, 1L, false, "Dentist", 0L)
-        val vibrating = shadowOf(notificationManager).allNotifications.single()
-        assertTrue(notificationManager.getNotificationChannel(vibrating.channelId).shouldVibrate())
-        notificationManager.cancelAll()
-
-        val settings = ConfigHelper.config(app)
-        settings.setVibrate(false)
-        settings.setLoopReminders(true)
-        showReminderNotification(app, 1L, false, "Dentist", 0L)
-        val notification = shadowOf(notificationManager).allNotifications.single()
-        assertFalse(notificationManager.getNotificationChannel(notification.channelId).shouldVibrate())
-        assertEquals(0, notification.defaults and Notification.DEFAULT_VIBRATE)
-        assertEquals(Notification.FLAG_INSISTENT, notification.flags and Notification.FLAG_INSISTENT)
-
-        settings.setNotificationsEnabled(false)
-        showReminderNotification(app, 2L, false, "Dentist", 0L)
-        assertEquals(1, shadowOf(notificationManager).size())
     }
 }

@@ -1,14 +1,9 @@
 package app.databinding
 
 import android.view.View
-import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatButton
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.ralrazo.commons.views.MyAppCompatCheckbox
-import com.ralrazo.commons.views.MyTextView
 import com.ralrazo.ui.ScreenTest
 import com.task.calendar.R
 import org.junit.Assert.assertEquals
@@ -56,32 +51,23 @@ class BindingsTest : ScreenTest() {
             val binding = bind(layout)
             assertEquals(type, binding.javaClass)
             assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
-            // each view (and included binding) the binding holds was found in the layout with its class
-            generateSequence<Class<*>>(type) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
-                .flatMap { it.declaredFields.asSequence() }
-                .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
-                .forEach { assertNotNull("${type.simpleName}.${it.name}", it.apply { isAccessible = true }.get(binding)) }
+            assertAllBound(binding)
         }
-    }
-
-    @Test fun includedRowsAndCardAreBound() {
+        // the about screen's included rows get their label and icon from its binding
         val about = bind(R.layout.activity_about) as ActivityAboutBinding
         assertEquals("Contact us by email", about.myEmailItem.titleText.text.toString())
         assertNotNull(about.restorePurchaseItem.rightIcon.drawable)
-        val event = bind(R.layout.activity_event) as EventEditorBinding
-        assertSame(event.eventLocationCard.root, (event.eventLocationCard as EventLocationBinding).rootCard)
-        assertNotNull(event.eventLocationCard.eventLocation)
     }
 
-    @Test fun layoutsWithoutBindingHoldTheViewsTheirCodeLooksUp() {
-        val rateUs = activity.layoutInflater.inflate(R.layout.dialog_rate_us, null)
-        listOf(R.id.star_1, R.id.star_2, R.id.star_3, R.id.star_4, R.id.star_5).forEach { assertNotNull(rateUs.findViewById<ImageView>(it).drawable) }
-        val success = activity.layoutInflater.inflate(R.layout.dialog_success, null)
-        assertNotNull(success.findViewById<MyTextView>(R.id.dialog_success_message))
-        assertNotNull(success.findViewById<AppCompatButton>(R.id.dialog_success_ok))
-        val eventType = activity.layoutInflater.inflate(R.layout.list_item_active_event_type, null)
-        assertSame(eventType, eventType.findViewById<ConstraintLayout>(R.id.calendar_holder))
-        listOf(R.id.calendar_title, R.id.calendar_title_centered, R.id.calendar_subtitle).forEach { assertNotNull(eventType.findViewById<MyTextView>(it)) }
-        listOf(R.id.calendar_color, R.id.calendar_color_dark).forEach { assertNotNull(eventType.findViewById<ImageView>(it).drawable) }
+    /** Each view and included binding that the binding holds was found in the layout with its class, the included ones' views too. */
+    private fun assertAllBound(binding: ViewDataBinding) {
+        generateSequence<Class<*>>(binding.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
+            .flatMap { it.declaredFields.asSequence() }
+            .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+            .forEach {
+                val value = it.apply { isAccessible = true }.get(binding)
+                assertNotNull("${binding.javaClass.simpleName}.${it.name}", value)
+                if (value is ViewDataBinding) assertAllBound(value)
+            }
     }
 }

@@ -3,6 +3,7 @@ package com.ralrazo.ui.main
 import ads.ExitAdFragment
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -109,7 +110,9 @@ class MainActivityTest : ScreenTest() {
     @Test fun aLaterLaunchAsksForARatingWhoseFiveStarsOpenTheStorePage() {
         app.config.appLaunches = 1
         val main = startMain()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.ralrazo.R.id.star_5).performClick()
+        val stars = listOf(R.id.star_1, R.id.star_2, R.id.star_3, R.id.star_4, R.id.star_5).map { ShadowDialog.getLatestDialog().findViewById<ImageView>(it) }
+        assertTrue(stars.all { it.drawable != null })
+        stars[4].performClick()
         assertEquals("market://details?id=${app.packageName}", shadowOf(main).nextStartedActivity.dataString)
     }
 

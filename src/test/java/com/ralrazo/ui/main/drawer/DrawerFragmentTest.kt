@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.core.view.children
@@ -108,6 +109,7 @@ class DrawerFragmentTest : ScreenTest() {
         val rows = main.findViewById<RecyclerView>(R.id.calendar_types)
         await { rows.takeIf { it.childCount == 2 } }
         assertTrue(rows.children.all { it.findViewById<MyAppCompatCheckbox>(R.id.calendar_checkbox).isChecked })
+        assertTrue(rows.children.all { row -> listOf(R.id.calendar_color, R.id.calendar_color_dark).all { row.findViewById<ImageView>(it).drawable != null } })
         val page = main.binding.fragmentsHolder.getChildAt(0) as RecyclerView
         await { page.takeIf { it.text().contains("Dentist") && it.text().contains("Standup") } }
 
