@@ -56,7 +56,10 @@ abstract class ScreenTest {
         started = true
     }
 
-    fun startMain(): MainActivity = startApp().let { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    fun startMain(): MainActivity {
+        startApp()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     /** The values the remote config's "server" answers at the next fetch, one key=value a line. */
     fun serveRemoteConfig(values: String) = File(app.filesDir, FirebaseRemoteConfig.FILE_NAME).writeText(values)
