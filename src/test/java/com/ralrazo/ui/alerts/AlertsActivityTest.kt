@@ -1,44 +1,48 @@
 package com.ralrazo.ui.alerts
 
-import com.ralrazo.releaseDatabase
+import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
-import androidx.startup.InitializationProvider
 import com.ralrazo.commons.views.MyAppCompatCheckbox
 import com.ralrazo.receivers.showReminderNotification
-import com.ralrazo.ui.main.MainActivity
+import com.ralrazo.ui.ScreenTest
 import com.task.calendar.R
-import config.ConfigHelper
-import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class AlertsActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+class AlertsActivityTest : ScreenTest() {
+    private val notifications get() = app.getSystemService(NotificationManager::class.java)
 
-    @After fun closeDatabase() = releaseDatabase()
+    /** Shows a reminder and tells the notification that it posts, if any. */
+    private fun remind(): Notification? {
+        notifications.cancelAll()
+        showReminderNotification(app, 1L, false, "Dentist", 0L)
+        return shadowOf(notifications).allNotifications.singleOrNull()
+    }
 
-    @Test fun turningVibrateOffIsStoredAndTheNextReminderDoesNotVibrate() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_item_alerts).performClick()
-        val alerts = Robolectric.buildActivity(AlertsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    private fun Notification.vibrates() = notifications.getNotificationChannel(channelId).shouldVibrate()
+
+    @Test fun eachSwitchIsStoredAndTheNextReminderFollowsIt() {
+        val alerts = startMain().tapAndOpen(R.id.menu_item_alerts, AlertsActivity::class.java)
         val vibrate = alerts.findViewById<MyAppCompatCheckbox>(R.id.menu_vibrate_checkbox)
         assertTrue(vibrate.isChecked)
+        assertTrue(remind()!!.vibrates())
 
         alerts.findViewById<View>(R.id.menu_vibrate).performClick()
+        alerts.findViewById<View>(R.id.menu_loop).performClick()
         assertFalse(vibrate.isChecked)
-        assertFalse(ConfigHelper.getInstance(app).vibrate)
-        showReminderNotification(app, 1L, false, "Dentist", 0L)
-        val notifications = app.getSystemService(NotificationManager::class.java)
-        val notification = shadowOf(notifications).allNotifications.single()
-        assertFalse(notifications.getNotificationChannel(notification.channelId).shouldVibrate())
+        assertEquals(listOf(false, true), listOf(settings.vibrate, settings.loopReminders))
+        val notification = remind()!!
+        assertFalse(notification.vibrates())
+        assertEquals(0, notification.defaults and Notification.DEFAULT_VIBRATE)
+        assertEquals(Notification.FLAG_INSISTENT, notification.flags and Notification.FLAG_INSISTENT)
+
+        alerts.findViewById<View>(R.id.menu_notifications).performClick()
+        assertFalse(settings.notificationsEnabled)
+        assertNull(remind())
     }
 }
