@@ -7,6 +7,7 @@ import android.provider.CalendarContract.Events
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +19,7 @@ import com.task.calendar.R
 import com.ralrazo.ui.event.EventActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import pages.period
@@ -70,7 +72,7 @@ class SyncedCalendarsAndEventTypesTest : ScreenTest() {
 
     @Test fun anAddedEventTypeShowsInTheDrawerAndTheEditorAndDeletingItMovesItsEventsToTheDefaultType() {
         val manage = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
-        manage.findViewById<View>(R.id.types_fab).performClick()
+        manage.findViewById<ImageView>(R.id.types_fab).apply { assertNotNull(drawable) }.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.event_type_title)!!.setText("Sport")
         dialog.findViewById<RadioGroup>(R.id.event_type_colors)!!.check(3)
