@@ -5,10 +5,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.ralrazo.commons.extensions.getThemeResource
 
 /**
  * The one activity base of the app (also written toolbar.ToolbarExtensionsKt): the Hilt bases and
@@ -16,6 +18,15 @@ import androidx.core.content.ContextCompat
  */
 open class ToolbarExtensionsKt : AppCompatActivity() {
     private var permissionCallback: ((Boolean) -> Unit)? = null
+
+    /**
+     * Each screen is created in the stored theme's style; one with a theme of its own in the
+     * manifest (a dialog over another screen) keeps it.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (packageManager.getActivityInfo(componentName, 0).theme == 0) setTheme(getThemeResource())
+        super.onCreate(savedInstanceState)
+    }
 
     /**
      * Asks for a permission by the app's id for it (7 write calendar, 8 read calendar, 17 post

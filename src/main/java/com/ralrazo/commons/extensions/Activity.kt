@@ -6,7 +6,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import com.task.calendar.R
 
-fun Activity.getThemeResource() = R.style.AppTheme
+/**
+ * The style of the stored theme: the dark one when ConfigHelper.isDarkTheme says the screens are dark.
+ */
+fun Activity.getThemeResource() = if (config.isDarkTheme) R.style.AppTheme_Dark else R.style.AppTheme
 
 fun Activity.setupStatusBar() = updateStatusBar()
 

@@ -21,6 +21,7 @@ import app.config.CalendarRepository
 import app.databinding.MainBinding
 import com.ralrazo.ads.AppOpenManager
 import com.ralrazo.commons.extensions.config
+import com.ralrazo.commons.extensions.updateCardTheme
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.helpers.HolidayImporter
 import com.ralrazo.models.Event
@@ -67,6 +68,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        updateCardTheme(binding.mainCard)
         binding.mainToolbar.setNavigationIcon(R.drawable.ic_menu_item)
         binding.mainToolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         setupToolbarMenu()

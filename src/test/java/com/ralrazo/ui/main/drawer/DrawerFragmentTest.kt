@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
@@ -135,7 +137,14 @@ class DrawerFragmentTest : ScreenTest() {
         assertEquals(main.getColor(R.color.theme_dark_background_color), (main.window.decorView.background as ColorDrawable).color)
     }
 
+    /** The text stands out from the colour behind it (WCAG's contrast for normal text). */
+    private fun assertReadable(text: TextView, background: Int) =
+        assertTrue(ColorUtils.calculateContrast(text.currentTextColor, background) >= 4.5)
+
     @Test fun theDarkThemeRecreatesTheScreenInDarkColoursAndSurvivesARestart() {
+        val default = await { settings.defaultEventTypeId.takeIf { it > 0 } }
+        val now = System.currentTimeMillis() / 1000
+        background { database.getEventsDao().insert(Event(null, now, now + 1800, "Water plants", eventType = default)) }
         startApp()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
@@ -146,6 +155,11 @@ class DrawerFragmentTest : ScreenTest() {
         idle()
         assertTrue(main.isDestroyed)
         assertDark(controller.get())
+        val page = controller.get().binding.fragmentsHolder.getChildAt(0) as RecyclerView
+        val row = await { page.children.firstOrNull { (it as TextView).text.endsWith("Water plants") } as TextView? }
+        assertReadable(row, controller.get().binding.mainCard.cardBackgroundColor.defaultColor)
+        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertReadable(settingsScreen.findViewById(R.id.text_language), settingsScreen.findViewById<CardView>(R.id.language_card).cardBackgroundColor.defaultColor)
 
         val restarted = startMain()
         assertDark(restarted)
