@@ -196,7 +196,7 @@ abstract class NetworkAdapter(val net: String) {
 
     /**
      * Get constant value by class and constant name.
-     * Returns an empty string if the class is not found.
+     * Returns an empty string if the class or the field is not found or cannot be read.
      *
      * @param className The name of the class to which this constant belongs.
      * @param constName The name of the constant that stores the value.
@@ -208,8 +208,8 @@ abstract class NetworkAdapter(val net: String) {
             null
         }
         return converterClass
-            ?.getDeclaredField(constName)
-            ?.get(null)
+            ?.runCatching { getDeclaredField(constName).get(null) }
+            ?.getOrNull()
             ?.toString()
             .orEmpty()
     }
@@ -265,8 +265,8 @@ abstract class NetworkAdapter(val net: String) {
             state == 52
                     || state == 40 -> listener?.onInitFinished(this)
             else -> {
-                // A verification error sets state 52 and skips the run. The listener is then never
-                // called back from this call.
+                // A verification error sets state 52 and skips the run. The listener is then called
+                // back at once, as for a failed adapter.
                 if (validateBeforeInit()) {
                     listener?.let {
                         initListeners?.let { listeners ->
@@ -281,6 +281,8 @@ abstract class NetworkAdapter(val net: String) {
                     // the state is 2 or 71.
                     state = 2
                     startInitialization()
+                } else {
+                    listener?.onInitFinished(this)
                 }
             }
         }
@@ -335,6 +337,8 @@ abstract class NetworkAdapter(val net: String) {
             }
             return
         }
+        // A run resumed from 71 is running again, so the timeout is armed and initialize queues.
+        state = 2
         errorMessage = null
         if (Services.isLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "Initialization [$net] Begin")

@@ -40,7 +40,7 @@ abstract class ViewAdContent @JvmOverloads constructor(
     /**
      * Value used: 0 - Banner [AdSize.Banner]; 1 - MREC [AdSize.MediumRectangle]; 2 - LeaderBoard [AdSize.Leaderboard]; -1 - any other size.
      */
-    var sizeType = -1
+    var sizeType = 0
         /**
          * Written only by the adSize setter, so the two values cannot drift apart.
          */

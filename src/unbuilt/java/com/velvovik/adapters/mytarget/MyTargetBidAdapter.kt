@@ -133,7 +133,7 @@ internal class MyTargetBidAdapter(
     }
 
     override fun createAgent(): NetworkAd {
-        // Formats other than 1, 2 and 4 throw, so callers must only create agents for these.
+        // Formats other than 1, 2, 4 and 8 throw, so callers must only create agents for these.
         return when (adFormat) {
             1 ->  if (nativeMode) {
                 MyTargetNativeLoader(slotType, this)
@@ -142,6 +142,7 @@ internal class MyTargetBidAdapter(
             }
             2 -> MyTargetInterstitial(slotType, this)
             4 -> MyTargetRewarded(slotType, this)
+            8 -> MyTargetNativeLoader(slotType, this)
             else -> throw NoWhenBranchMatchedException()
         }
     }

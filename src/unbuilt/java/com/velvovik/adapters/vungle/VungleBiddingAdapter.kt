@@ -59,6 +59,7 @@ internal class VungleBiddingAdapter(
                     }
                     2 -> !placement.isInterstitial()
                     4 -> !placement.isRewardedVideo()
+                    8 -> !placement.isNative()
                     else -> true
                 }
                 if (invalidFormat) {
@@ -92,13 +93,13 @@ internal class VungleBiddingAdapter(
             if (isNative || adType == 8) {
                 json.key("native").`object`().endObject()
             } else if (adType == 1) {
-                json.key("instl").value(1)
+                json.key("instl").value(0)
                 json.key("banner").`object`().also {
                     request.writeSize(it)
                     it.key("pos").value(7)
                     it.key("topframe").value(1)
                     it.key("ext").`object`().also { extBanner ->
-                        extBanner.key("placementtype").value("interstitial")
+                        extBanner.key("placementtype").value("inline")
                         extBanner.key("playableonly").value(false)
                         extBanner.key("allowscustomclosebutton").value(false)
                     }.endObject()
@@ -166,6 +167,7 @@ internal class VungleBiddingAdapter(
             }
             2 -> VungleInterstitialAdapter(placementId, adMarkup)
             4 -> VungleRewardedAdapter(placementId, adMarkup)
+            8 -> VungleNativeAdapter(placementId, adMarkup)
             else -> throw NotImplementedError()
         }
     }
