@@ -33,6 +33,7 @@ class ExitAdDialogFragment : BaseDialogFragment() {
 
     lateinit var adLoader: AdLoader
     lateinit var analytics: Analytics
+    private var nativeAd: NativeAd? = null
 
     private fun setupViews(binding: BottomNativeAdAppExitBinding) {
         val cardBackgroundColor = getCardBackgroundColor(requireActivity())
@@ -75,6 +76,7 @@ class ExitAdDialogFragment : BaseDialogFragment() {
         adLoader = AdLoader.Builder(requireContext(), "ca-app-pub-0000000000000000/0000000000")
             .withNativeAdOptions(adOptions)
             .forNativeAd { nativeAd ->
+                this.nativeAd = nativeAd
                 onNativeAdLoaded(binding, nativeAd)
             }
             .withAdListener(object : AdListener() {
@@ -219,6 +221,7 @@ class ExitAdDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        nativeAd?.destroy()
         super.onDestroyView()
     }
 

@@ -13,10 +13,16 @@ import themes.ThemeListItem
  * tap hands the item's theme id to onThemeSelected and closes the sheet.
  */
 class ThemeBottomSheet(
-    private val selectedId: Int,
-    private val items: List<ThemeListItem>,
-    private val onThemeSelected: (Int) -> Unit,
+    private val selectedId: Int = 0,
+    private val items: List<ThemeListItem> = emptyList(),
+    private val onThemeSelected: (Int) -> Unit = {},
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the sheet has lost its caller's items and callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetThemesBinding.inflate(inflater, container, false)

@@ -57,10 +57,9 @@ class CountryAdapter(
             // Items are matched by country code alone, so two entries sharing a code are treated
             // as the same row.
             override fun areItemsTheSame(oldItem: HolidayCountry, newItem: HolidayCountry) = oldItem.code == newItem.code
-            // Contents are compared by code too, so a name change under the same code never
-            // rebinds the row.
+            // Contents are compared whole, so a name change under the same code rebinds the row.
             override fun areContentsTheSame(oldItem: HolidayCountry, newItem: HolidayCountry) =
-                oldItem.code == newItem.code
+                oldItem == newItem
         }
     }
 

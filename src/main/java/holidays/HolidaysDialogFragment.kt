@@ -91,14 +91,16 @@ class HolidaysDialogFragment : IntentReceiver() {
                 indexes.getOrElse(2) { -1 }
             )
             requireActivity().toast(R.string.importing, Toast.LENGTH_LONG)
+            // The import goes on when the sheet is closed meanwhile, so it holds the activity.
+            val activity = requireActivity() as MainActivity
             ensureBackgroundThread {
-                val title = getString(R.string.holidays)
+                val title = activity.getString(R.string.holidays)
                 var publicHolidaysCalendarId =
-                    requireActivity().calendarsHelper.getCalendarId(3)
+                    activity.calendarsHelper.getCalendarId(3)
                 if (publicHolidaysCalendarId == -1L) {
-                    publicHolidaysCalendarId = requireActivity().calendarsHelper.createCalendar(
+                    publicHolidaysCalendarId = activity.calendarsHelper.createCalendar(
                         title,
-                        requireContext().getColor(R.color.default_holidays_color),
+                        activity.getColor(R.color.default_holidays_color),
                         3,
                         true
                     )
@@ -106,15 +108,15 @@ class HolidaysDialogFragment : IntentReceiver() {
 
                 // Runs on the background thread started above; the result is handed back to the UI
                 // thread before any view work.
-                val result = HolidayImporter(requireActivity() as MainActivity).importHolidays(
+                val result = HolidayImporter(activity).importHolidays(
                     country.file as String,
                     publicHolidaysCalendarId,
                     0,
                     false,
                     selectedIndexes
                 )
-                requireActivity().runOnUiThread {
-                    showResult(result)
+                activity.runOnUiThread {
+                    if (!activity.isDestroyed) showResult(activity, result)
                 }
             }
         }
@@ -138,11 +140,12 @@ class HolidaysDialogFragment : IntentReceiver() {
         countriesAdapter.submitList(countries)
     }
 
-    private fun showResult(result: HolidayImporter.Result) {
+    private fun showResult(activity: MainActivity, result: HolidayImporter.Result) {
         // Must be set before dismiss(), since dismiss triggers onDismiss, which checks this flag.
+        // dismiss() does nothing for a sheet that the user has closed already.
         imported = true
         dismiss()
-        (requireActivity() as MainActivity).showImportResult(result)
-        (requireActivity() as MainActivity).refreshEvents()
+        activity.showImportResult(result)
+        activity.refreshEvents()
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class EventTaskDialog(
-    private val callback: (Any) -> Unit
+    private val callback: (Any) -> Unit = {}
 ) : BaseDialogFragment() {
 
     private lateinit var binding: BottomSheetNewEventBinding
@@ -30,6 +30,12 @@ class EventTaskDialog(
 
     @Inject
     lateinit var analytics: Analytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the sheet has lost its caller's callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * only passes ItemTypeSelection(code, label).toData() to callback.
  */
 class ViewTypeDialog(
-    private val callback: (Any) -> Unit
+    private val callback: (Any) -> Unit = {}
 ) : BaseBottomDialogFragment() {
 
     private lateinit var binding: BottomSheetCalendarTypesBinding
@@ -30,6 +30,12 @@ class ViewTypeDialog(
 
     @Inject
     lateinit var analytics: Analytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the sheet has lost its caller's callback: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

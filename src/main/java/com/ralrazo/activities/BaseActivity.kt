@@ -31,6 +31,12 @@ open class BaseActivity : ToolbarExtensionsKt() {
 
     private fun unregisterObserver() = contentResolver.unregisterContentObserver(observer)
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The observer and its pending callback hold this activity; a new one registers its own.
+        unregisterObserver()
+        handler.removeCallbacksAndMessages(null)
+    }
 
 
     /**

@@ -49,7 +49,7 @@ abstract class EventsDatabase : RoomDatabase() {
                     // The application context is used so the shared instance does not hold on
                     // to an Activity.
                     instance = Room.databaseBuilder(context.applicationContext, EventsDatabase::class.java, "events.db")
-                        .addCallback(CreateCallback(context))
+                        .addCallback(CreateCallback(context.applicationContext))
                         .build()
                     // Write-ahead logging lets reads run alongside a write.
                     instance!!.openHelper.setWriteAheadLoggingEnabled(true)
@@ -64,14 +64,17 @@ abstract class EventsDatabase : RoomDatabase() {
 
         // Inserts the default event type on a background thread
         private fun populateDefaults(context: Context) {
-            // The insert runs on its own thread instead of inside the onCreate callback.
-            Executors.newSingleThreadScheduledExecutor().execute {
+            // The insert runs on its own thread instead of inside the onCreate callback; the thread
+            // ends after it.
+            val executor = Executors.newSingleThreadScheduledExecutor()
+            executor.execute {
                 val regularEvent = context.resources.getString(R.string.regular_event)
                 // Id 1 must match the default event type id stored in the config below.
                 val eventType = EventType(1L, regularEvent, context.getDefaultEventColor())
                 getDatabase(context).getEventTypesDao().insert(eventType)
                 ConfigHelper.getInstance(context).setDefaultEventTypeId(eventType.id!!)
             }
+            executor.shutdown()
         }
 
         class CreateCallback(private val context: Context) : RoomDatabase.Callback() {

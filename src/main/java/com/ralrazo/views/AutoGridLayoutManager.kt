@@ -1,11 +1,11 @@
 package com.ralrazo.views
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.max
 
-class AutoGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
-    private var columnWidth: Int = 0
+class AutoGridLayoutManager(context: Context?, private val columnWidth: Int) : GridLayoutManager(context, 1) {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         val width = width

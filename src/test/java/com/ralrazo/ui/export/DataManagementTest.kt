@@ -62,6 +62,13 @@ class DataManagementTest : ScreenTest() {
         assertEquals(18, holidays.size)
         assertTrue(holidays.first { it.title == "Tag der Deutschen Einheit" }.run { allDay && reminder1Minutes == 24 * 60 })
         assertTrue(background { rows(app, period(app, LocalDate.of(2026, 10, 3))) }.any { it.text.endsWith("Tag der Deutschen Einheit") })
+        // closed while it imports, the sheet still tells the result
+        val closed = HolidaysDialogFragment().also { it.show(main.supportFragmentManager, null) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        ShadowDialog.reset()
+        tapCountry(closed.requireView().findViewById(R.id.countries))
+        closed.dismiss()
+        assertEquals("0 events added", await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_success_message) }.text)
 
         val data = Robolectric.buildActivity(DataManagementActivity::class.java).setup().get()
         val countries = data.tapAndOpen(R.id.menu_holidays, HolidaysActivity::class.java)

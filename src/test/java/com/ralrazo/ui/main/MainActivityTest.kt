@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import bottomsheet.ThemeBottomSheet
 import com.ralrazo.App
 import com.ralrazo.commons.extensions.config
 import com.ralrazo.models.Event
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.dialog.EventTaskDialog
@@ -82,6 +84,19 @@ class MainActivityTest : ScreenTest() {
         val day = today.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy"))
         assertEquals(listOf(day), shown(list, before))
         assertEquals(day, main.binding.mainToolbar.title)
+    }
+
+    @Test fun aScreenRecreatedWhileSheetsAreOpenAndTheDrawerReloadsClosesTheSheetsAndShowsTheTypesAgain() {
+        startApp()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.binding.mainToolbar.menu.performIdentifierAction(R.id.change_view, 0)
+        main.findViewById<View>(R.id.menu_item_theme).performClick()
+        EventTaskDialog {}.show(main.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().resume().recreate()
+        await { controller.get().findViewById<RecyclerView>(R.id.calendar_types).takeIf { it.childCount > 0 } }
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is ViewTypeDialog || it is ThemeBottomSheet || it is EventTaskDialog })
     }
 
     @Test fun searchListsTheItemsWhoseTitleHoldsTheTextAndAnEmptySearchNothing() {

@@ -172,6 +172,7 @@ class DrawerFragment : BaseDrawerFragment() {
         textColor = config.textColor
         backgroundColor = config.backgroundColor
         primaryColor = config.primaryColor
+        lastPrimaryColor = config.lastPrimaryColor
         navigationBarColor = config.navigationBarColor
         cardBackgroundColor = config.cardBackgroundColor
         toolbarColor = config.toolbarColor
@@ -194,7 +195,7 @@ class DrawerFragment : BaseDrawerFragment() {
         config.backgroundColor = backgroundColor
         config.statusBarColor = statusBarColor
         config.primaryColor = primaryColor
-        config.lastPrimaryColor = primaryColor
+        config.lastPrimaryColor = lastPrimaryColor
         config.cardBackgroundColor = cardBackgroundColor
         config.toolbarColor = toolbarColor
         // Color.WHITE is stored as 0xFFFFFFFE instead, because onResume treats a stored white
@@ -216,10 +217,11 @@ class DrawerFragment : BaseDrawerFragment() {
 
     private fun setupEventTypeList() {
         val helper = requireActivity().getEventTypeHelper()
-        // The callback runs after the event types load, and requireActivity and requireView throw
-        // if the fragment has been detached or its view destroyed by then. The adapter is replaced
-        // on every call, so each resume rebuilds the list from the saved selection.
+        // The callback runs after the event types load; a view destroyed by then (the screen was
+        // recreated) shows nothing, and the new one loads its own. The adapter is replaced on every
+        // call, so each resume rebuilds the list from the saved selection.
         helper.loadEventTypes(requireActivity(), false) { eventTypes ->
+            if (view == null) return@loadEventTypes
             val selectedIds = requireActivity().getCalendarConfig().selectedEventTypeIds
 
             requireView().findViewById<MyRecyclerView>(R.id.calendar_types).apply {
