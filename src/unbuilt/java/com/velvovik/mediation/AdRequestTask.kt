@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
  */
 abstract class AdRequestTask(
     private var placementId: String,
-    networkInfo: NetworkInfo2
+    networkInfo: NetworkInfo
 ) : AdRequest {
     /** Ad Unit Id required to identify the Ad in the Mediation SDK of the provider. */
     override fun getUnitId() = dataHolder.unitId
@@ -27,7 +27,7 @@ abstract class AdRequestTask(
     /**
      * The network info with Unit ID and network keys.
      */
-    var dataHolder: NetworkInfo2 = networkInfo
+    var dataHolder: NetworkInfo = networkInfo
     /**
      * Time of the load start, or the time after which the next load is allowed.
      */

@@ -92,7 +92,7 @@ abstract class NetworkAd constructor(
     }
 
     @WorkerThread
-    open fun initWithManager(manager: MediationManager, ecpm: Double, netInfo: NetworkInfo2) {
+    open fun initWithManager(manager: MediationManager, ecpm: Double, netInfo: NetworkInfo) {
         // Resets the message from a previous use before the ad is attached to a new manager.
         setMessage("")
         setManager(manager)

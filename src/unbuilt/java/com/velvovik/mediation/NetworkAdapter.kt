@@ -75,17 +75,17 @@ abstract class NetworkAdapter(val net: String) {
         get() = CasSdk.settings
 
     @WorkerThread
-    open fun initBanner(info: NetworkInfo2, size: AdSize): ViewAdContent {
+    open fun initBanner(info: NetworkInfo, size: AdSize): ViewAdContent {
         throw NotImplementedError()
     }
 
     @WorkerThread
-    open fun initInterstitial(info: NetworkInfo2): NetworkAd {
+    open fun initInterstitial(info: NetworkInfo): NetworkAd {
         throw NotImplementedError()
     }
 
     @WorkerThread
-    open fun initRewarded(info: NetworkInfo2): NetworkAd {
+    open fun initRewarded(info: NetworkInfo): NetworkAd {
         throw NotImplementedError()
     }
 
@@ -95,7 +95,7 @@ abstract class NetworkAdapter(val net: String) {
 
     @EmptySuper
     @WorkerThread
-    open fun initBidding(type: Int, info: NetworkInfo2, size: AdSize?): BidUnit? {
+    open fun initBidding(type: Int, info: NetworkInfo, size: AdSize?): BidUnit? {
         return null
     }
 
@@ -120,11 +120,11 @@ abstract class NetworkAdapter(val net: String) {
 
     @EmptySuper
     @WorkerThread
-    open fun prepareSettings(info: NetworkInfo2) {
+    open fun prepareSettings(info: NetworkInfo) {
     }
 
     @WorkerThread
-    open fun migrateToMediation(network: String, index: Int, info: NetworkInfo2) {
+    open fun migrateToMediation(network: String, index: Int, info: NetworkInfo) {
         onUserPrivacyChanged(privacySettings)
     }
 

@@ -131,7 +131,7 @@ abstract class ViewAdContent @JvmOverloads constructor(
     final override fun initWithManager(
         manager: MediationManager,
         size: Double,
-        netInfo: NetworkInfo2
+        netInfo: NetworkInfo
     ) {
         super.initWithManager(manager, size, netInfo)
         // A null size from the manager keeps the current adSize, which starts as Banner.

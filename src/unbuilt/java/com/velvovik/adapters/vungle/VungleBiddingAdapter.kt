@@ -2,7 +2,7 @@ package com.velvovik.adapters.vungle
 
 import ads.AdSize
 import com.velvovik.mediation.NetworkAd
-import com.velvovik.mediation.NetworkInfo2
+import com.velvovik.mediation.NetworkInfo
 import com.velvovik.mediation.bidding.BidRequest
 import com.velvovik.mediation.bidding.BiddingUnit
 import com.velvovik.sdk.base.SdkHandler
@@ -10,7 +10,7 @@ import com.vungle.ads.VungleAds
 
 internal class VungleBiddingAdapter(
     requestType: Int,
-    data: NetworkInfo2,
+    data: NetworkInfo,
     placementId: String,
     private val appId: String,
     private val publisherId: String,
