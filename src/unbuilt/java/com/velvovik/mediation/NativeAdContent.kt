@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.annotation.MainThread
 import com.velvovik.internal.ContentUtils
 import com.velvovik.sdk.nativead.NativeAdBase
-import com.velvovik.sdk.nativead.NativeAdView2
+import com.velvovik.sdk.nativead.NativeAdView
 import java.lang.ref.WeakReference
 
 @Suppress("unused")
@@ -144,7 +144,7 @@ abstract class NativeAdContent : NativeAdBase() {
      * Called after [createAdView] created the [view].
      */
     @MainThread
-    open fun onViewCreated(view: NativeAdView2) {
+    open fun onViewCreated(view: NativeAdView) {
     }
 
     open fun getMediaAspectRatio(): Float = mediaAspectRatio
@@ -184,7 +184,7 @@ abstract class NativeAdContent : NativeAdBase() {
     fun createAdView(agent: NetworkAd, adSize: AdSize): View? {
         try {
             // The application context is used so the view holds no reference to an Activity.
-            val adView = NativeAdView2(agent.context2.applicationContext)
+            val adView = NativeAdView(agent.context2.applicationContext)
             ContentUtils.bind(adView, this, adSize)
             // Held weakly, so the view does not keep this content alive.
             adView.setPendingAd(WeakReference(this))
