@@ -184,7 +184,7 @@ abstract class NativeAdContent : NativeAdBase() {
     fun createAdView(agent: NetworkAd, adSize: AdSize): View? {
         try {
             // The application context is used so the view holds no reference to an Activity.
-            val adView = NativeAdView(agent.context2.applicationContext)
+            val adView = NativeAdView(agent.context.applicationContext)
             ContentUtils.bind(adView, this, adSize)
             // Held weakly, so the view does not keep this content alive.
             adView.setPendingAd(WeakReference(this))

@@ -104,7 +104,7 @@ abstract class ViewAdContent @JvmOverloads constructor(
      * Sizes taller than 250 dp use the height of [AdSize.Leaderboard].
      */
     fun createLayoutParams(): ViewGroup.LayoutParams {
-        val context = context2
+        val context = this.context
         // Anything taller than 250 dp is clamped to the Leaderboard height, while the width always
         // comes from adSize.
         val height = if (adSize.dpHeight > 250)
@@ -117,7 +117,7 @@ abstract class ViewAdContent @JvmOverloads constructor(
      * Get [ViewGroup.LayoutParams] from [sizeType] if possible, else from [adSize].
      */
     fun createLayoutParamsForSize(): ViewGroup.LayoutParams {
-        val context = context2
+        val context = this.context
         // A -1 sizeType falls back to adSize, so custom sizes keep their own width and height.
         val size = when (sizeType) {
             0 -> AdSize.Banner

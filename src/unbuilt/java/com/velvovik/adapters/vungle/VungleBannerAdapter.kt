@@ -39,7 +39,7 @@ internal class VungleBannerAdapter(id: String, private val adMarkup: String?) : 
             2 -> BannerAdSize.VUNGLE_MREC
             else -> BannerAdSize.BANNER
         }
-        val banner = BannerAd(context2, placementId, bannerType)
+        val banner = BannerAd(context, placementId, bannerType)
         banner.adListener = this
         banner.load(adMarkup)
         bannerAd = banner

@@ -29,7 +29,7 @@ internal open class VungleInterstitialAdapter(
     override fun loadAd() {
         // Uses the application context so the loaded ad does not hold on to an activity; the
         // activity is passed only to play.
-        interstitialAd = InterstitialAd(context2.applicationContext, placementId).also {
+        interstitialAd = InterstitialAd(context.applicationContext, placementId).also {
             it.adListener = this
             it.load(adMarkup)
         }
