@@ -193,13 +193,13 @@ abstract class NetworkAd constructor(
     }
 
     @WorkerThread
-    final override fun onError2(message: String, code: Int, adType: Int) {
+    final override fun onRequestFailed(message: String, code: Int, delay: Int) {
         val info = manager
         if (info != null && Services.isLogEnabled()) {
             val msg = "Failed to load: $message [${getElapsedTime()} ms]"
             Log.println(Log.VERBOSE, "CAS.AI", "${info.adTypeName()} [${adInfo.networkName()}] $msg")
         }
-        super.onError2(message, code, adType)
+        super.onRequestFailed(message, code, delay)
         manager?.onAdStateChanged(this)
         val contentListener = contentListener
         val request = request
@@ -235,7 +235,7 @@ abstract class NetworkAd constructor(
         // A success without the ready state 3 is turned into a load failure, so the manager never
         // sees an unusable ad as loaded.
         if (!isReady()) {
-            onError2("Loaded but not cached", 0, -1)
+            onRequestFailed("Loaded but not cached", 0, -1)
             return
         }
         manager?.onAdStateChanged(this)
@@ -289,12 +289,12 @@ abstract class NetworkAd constructor(
     }
 
     @CallSuper
-    open fun onAdFailedToLoad(message: String?, code: Int, adType: Int = -1) {
+    open fun onAdFailedToLoad(message: String?, code: Int, delay: Int = -1) {
         val finishTask = Runnable {
-            onError2(message ?: failureMessage(code), code, adType)
+            onRequestFailed(message ?: failureMessage(code), code, delay)
         }
-        // adType 0 finishes right away. Other values wait for the queue's next possible turn.
-        if (adType == 0) {
+        // delay 0 finishes right away. Other values wait for the queue's next possible turn.
+        if (delay == 0) {
             IntentReceiver.postImmediately(finishTask)
         } else {
             IntentReceiver.postWhenPossible(finishTask)
