@@ -222,7 +222,7 @@ abstract class NetworkAd constructor(
     }
 
     @AnyThread
-    open fun isReady(): Boolean = stateInternal == 3
+    open fun isReady(): Boolean = state == 3
 
     @WorkerThread
     final override fun onRequestSuccess() {
