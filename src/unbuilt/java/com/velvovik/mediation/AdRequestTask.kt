@@ -22,12 +22,12 @@ abstract class AdRequestTask(
     networkInfo: NetworkInfo
 ) : AdRequest {
     /** Ad Unit Id required to identify the Ad in the Mediation SDK of the provider. */
-    override fun getUnitId() = dataHolder.unitId
+    override fun getUnitId() = networkInfo.unitId
 
     /**
      * The network info with Unit ID and network keys.
      */
-    var dataHolder: NetworkInfo = networkInfo
+    var networkInfo: NetworkInfo = networkInfo
     /**
      * Time of the load start, or the time after which the next load is allowed.
      */
