@@ -40,7 +40,7 @@ abstract class AdRequestTask(
      * Starts with no reference, so manager reads as null until set.
      */
     private val managerHolder = ManagerHolder(null)
-    val adapterInfo: CasSettings get() = CasSdk.settings
+    val sdkSettings: CasSettings get() = CasSdk.settings
     val settings: MediationSettings get() = Services.getMediationSettings()
     /**
      * Status message of loading error or empty if success.
