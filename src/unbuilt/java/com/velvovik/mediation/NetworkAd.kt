@@ -121,7 +121,7 @@ abstract class NetworkAd constructor(
         log("Disposed", true)
     }
 
-    protected fun notifyAdShown() {
+    protected fun startPrepare() {
         IntentReceiver.post(ActionTask(this, 11))
     }
 

@@ -72,7 +72,7 @@ class MyTargetBanner(
     }
 
     override fun loadAd() {
-        loadAdInternal()
+        startPrepare()
     }
 
     override fun onTargetChanged(target: Any) {

@@ -46,7 +46,7 @@ class MyTargetInterstitial(
     }
 
     override fun loadAd() {
-        loadAdInternal()
+        startPrepare()
     }
 
     override fun onTargetChanged(target: Any) {

@@ -50,7 +50,7 @@ class MyTargetNativeLoader(
     }
 
     override fun loadAd() {
-        loadAdInternal()
+        startPrepare()
     }
 
     override fun F(banner: j8.c_2, ad: i8.c_2) {

@@ -41,7 +41,7 @@ class MyTargetRewarded(
     }
 
     override fun loadAd() {
-        loadAdInternal()
+        startPrepare()
     }
 
     override fun onTargetChanged(target: Any) {
