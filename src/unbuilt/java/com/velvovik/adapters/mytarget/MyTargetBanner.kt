@@ -8,7 +8,7 @@ import core.CasSdk
  */
 class MyTargetBanner(
     private val slotId: Int,
-    private val settings: MyTargetBidAdapter?
+    private val bidAdapter: MyTargetBidAdapter?
 ) : ViewAdContent(slotId.toString()), a8.g_2.b_2 {
 
     private var bannerView: a8.g_2? = null
@@ -49,7 +49,7 @@ class MyTargetBanner(
 
         // With a bid payload the targeting parameters are not set, since the ad comes from the
         // bid.
-        val bid = settings?.getBidPayload()
+        val bid = bidAdapter?.getBidPayload()
         if (bid != null) {
             view.i(bid)
         } else {
@@ -68,7 +68,7 @@ class MyTargetBanner(
     }
 
     override fun onMainCreate() {
-        settings?.flushPendingBid()
+        bidAdapter?.flushPendingBid()
     }
 
     override fun loadAd() {

@@ -10,7 +10,7 @@ import core.CasSdk
  */
 class MyTargetInterstitial(
     private val slotId: Int,
-    private val settings: MyTargetBidAdapter?
+    private val bidAdapter: MyTargetBidAdapter?
 ) : NetworkAd(slotId.toString()), a8.d_2.b_2 {
 
     private var interstitialAd: a8.d_2? = null
@@ -26,7 +26,7 @@ class MyTargetInterstitial(
         ad.k(this)
         interstitialAd = ad
 
-        val bid = settings?.getBidPayload()
+        val bid = bidAdapter?.getBidPayload()
         if (bid != null) {
             logInfo("Load with bid: $bid")
             ad.f(bid)
@@ -75,7 +75,7 @@ class MyTargetInterstitial(
             notifyFailedNotReady()
         } else {
             // The pending bid is flushed right before showing, not at load time.
-            settings?.flushPendingBid()
+            bidAdapter?.flushPendingBid()
             ad.i(activity)
         }
     }

@@ -9,7 +9,7 @@ import com.velvovik.sdk.base.MainThread
  */
 class MyTargetNativeLoader(
     private val slotId: Int,
-    private val settings: MyTargetBidAdapter?
+    private val bidAdapter: MyTargetBidAdapter?
 ) : ViewAdContent(slotId.toString()), i8.c_2.c_3 {
 
     private var nativeLoader: i8.c_2? = null
@@ -37,7 +37,7 @@ class MyTargetNativeLoader(
         nativeLoader.q(mediaWidth)
         adapter.nativeLoader = nativeLoader
 
-        val bid = adapter.settings?.getBidPayload()
+        val bid = adapter.bidAdapter?.getBidPayload()
         if (bid != null) {
             adapter.nativeLoader?.k(bid)
         } else {
@@ -46,7 +46,7 @@ class MyTargetNativeLoader(
     }
 
     override fun onMainCreate() {
-        settings?.flushPendingBid()
+        bidAdapter?.flushPendingBid()
     }
 
     override fun loadAd() {

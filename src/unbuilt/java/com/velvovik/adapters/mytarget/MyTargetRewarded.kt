@@ -11,7 +11,7 @@ import core.CasSdk
  */
 class MyTargetRewarded(
     private val slotId: Int,
-    private val settings: MyTargetBidAdapter?
+    private val bidAdapter: MyTargetBidAdapter?
 ) : NetworkAd(slotId.toString()), j_2.b_2 {
 
     private var rewardedAd: j_2? = null
@@ -21,7 +21,7 @@ class MyTargetRewarded(
         widget.k(this)
         rewardedAd = widget
 
-        val bid = settings?.getBidPayload()
+        val bid = bidAdapter?.getBidPayload()
         if (bid != null) {
             logInfo("Load with bid: $bid")
             widget.f(bid)
@@ -68,7 +68,7 @@ class MyTargetRewarded(
             notifyFailedNotReady()
         } else {
             // The pending bid is flushed right before showing, not at load time.
-            settings?.flushPendingBid()
+            bidAdapter?.flushPendingBid()
 
             ad.i(activity)
         }
