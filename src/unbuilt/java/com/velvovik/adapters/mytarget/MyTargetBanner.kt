@@ -22,15 +22,14 @@ class MyTargetBanner(
     }
 
     override fun onPrepare() {
-        val adapter = this
-        val context = adapter.contextService.context
+        val context = contextService.context
 
         // A view left from an earlier load is destroyed first; failures there are logged so the
         // new load still proceeds.
         try {
             getView()?.c()
         } catch (t: Throwable) {
-            adapter.logError("Destroy view: $t")
+            logError("Destroy view: $t")
         }
 
         val adSize = when (sizeType) {
@@ -44,7 +43,7 @@ class MyTargetBanner(
         // Automatic refresh is turned off, so each new ad goes through onPrepare.
         view.setRefreshAd(false)
         view.setListener(this)
-        view.setLayoutParams(adapter.createLayoutParams())
+        view.setLayoutParams(createLayoutParams())
         setView(view)
 
         // With a bid payload the targeting parameters are not set, since the ad comes from the

@@ -25,9 +25,8 @@ class MyTargetNativeLoader(
     }
 
     override fun onPrepare() {
-        val adapter = this
-        val nativeLoader = i8.c_2(slotId, adapter.containerContext)
-        nativeLoader.r(adapter)
+        val nativeLoader = i8.c_2(slotId, containerContext)
+        nativeLoader.r(this)
         // Passed unchanged to the native loader.
         nativeLoader.p(5)
 
@@ -35,13 +34,13 @@ class MyTargetNativeLoader(
         val mediaWidth = if (sizeType == 2) 0 else 1
 
         nativeLoader.q(mediaWidth)
-        adapter.nativeLoader = nativeLoader
+        this.nativeLoader = nativeLoader
 
-        val bid = adapter.bidAdapter?.getBidPayload()
+        val bid = bidAdapter?.getBidPayload()
         if (bid != null) {
-            adapter.nativeLoader?.k(bid)
+            this.nativeLoader?.k(bid)
         } else {
-            adapter.nativeLoader?.load()
+            this.nativeLoader?.load()
         }
     }
 

@@ -31,9 +31,8 @@ internal class PangleNativeAdapter(slotId: String) : ViewAdContent(slotId),
 
     override fun onAdLoaded(ad: PAGNativeAd?) {
         if (handleLoadedAd(ad)) {
-            val adapter = this
             // The attach is posted with a 10 ms delay instead of running in the load callback.
-            ThreadUtils.post(10) { adapter.attachNativeAd(adapter) }
+            ThreadUtils.post(10) { attachNativeAd(this) }
         }
     }
 
