@@ -88,7 +88,7 @@ class MyTargetBanner(
         setView(null)
     }
 
-    override fun j(p0: a8.g_2) {
+    override fun j(bannerView: a8.g_2) {
         notifyLoaded()
     }
 
@@ -96,9 +96,9 @@ class MyTargetBanner(
         failLoadOnMain(error.message, 3)
     }
 
-    override fun E(p0: a8.g_2) {}
+    override fun E(bannerView: a8.g_2) {}
 
-    override fun v(p0: a8.g_2) {
+    override fun v(bannerView: a8.g_2) {
         onAdClicked()
     }
 }
