@@ -17,16 +17,16 @@ class MyTargetRewarded(
     private var rewardedAd: j_2? = null
 
     override fun onPrepare() {
-        val widget = j_2(slotId, contextService.context)
-        widget.k(this)
-        rewardedAd = widget
+        val ad = j_2(slotId, contextService.context)
+        ad.k(this)
+        rewardedAd = ad
 
         val bid = bidAdapter?.getBidPayload()
         if (bid != null) {
             logInfo("Load with bid: $bid")
-            widget.f(bid)
+            ad.f(bid)
         } else {
-            val params = widget.customParams
+            val params = ad.customParams
             val targeting = CasSdk.targeting
             params.j(targeting.age)
             // Only genders 1 and 2 are passed on; any other value becomes -1.
@@ -36,7 +36,7 @@ class MyTargetRewarded(
                 else -> -1
             }
             params.l(gender)
-            widget.load()
+            ad.load()
         }
     }
 
