@@ -88,13 +88,13 @@ class MyTargetNativeAd(
 
     override fun createMediaView(context: Context): View? {
         val nativeAd = nativeAdData ?: return null
-        val aspectTool = nativeAd.e() ?: return null
+        val banner = nativeAd.e() ?: return null
         // An explicit false skips the image view; null still lets it be built.
-        if (aspectTool.l() == false) return null
+        if (banner.l() == false) return null
 
         val imageView = ImageView(context)
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-        aspectTool.a()?.let {
+        banner.a()?.let {
             it.h()?.let { bitmap ->
                 imageView.setImageBitmap(bitmap)
             }

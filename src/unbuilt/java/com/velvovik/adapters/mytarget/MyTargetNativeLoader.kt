@@ -64,13 +64,13 @@ class MyTargetNativeLoader(
             // Cleared before building so a repeated callback cannot build the content twice.
             this.nativeLoader = null
 
-            val aspectTool = nativeLoader.e()
-            if (aspectTool == null) {
+            val loadedBanner = nativeLoader.e()
+            if (loadedBanner == null) {
                 failLoadOnMain("Ad content is lost", 0)
                 return@runDelayed
             }
 
-            val content = MyTargetNativeAd(nativeLoader, aspectTool, containerContext)
+            val content = MyTargetNativeAd(nativeLoader, loadedBanner, containerContext)
             setAdView(content.createAdView(this, sizeValue))
             // The content is kept only if a view was actually created.
             if (getView() != null) {
