@@ -130,10 +130,10 @@ abstract class ViewAdContent @JvmOverloads constructor(
 
     final override fun initWithManager(
         manager: MediationManager,
-        size: Double,
+        ecpm: Double,
         netInfo: NetworkInfo
     ) {
-        super.initWithManager(manager, size, netInfo)
+        super.initWithManager(manager, ecpm, netInfo)
         // A null size from the manager keeps the current adSize, which starts as Banner.
         manager.getAdSize()?.let {
             adSize = it
