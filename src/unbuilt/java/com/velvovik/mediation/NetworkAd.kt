@@ -194,10 +194,10 @@ abstract class NetworkAd constructor(
 
     @WorkerThread
     final override fun onRequestFailed(message: String, code: Int, delay: Int) {
-        val info = manager
-        if (info != null && Services.isLogEnabled()) {
+        val currentManager = manager
+        if (currentManager != null && Services.isLogEnabled()) {
             val msg = "Failed to load: $message [${getElapsedTime()} ms]"
-            Log.println(Log.VERBOSE, "CAS.AI", "${info.adTypeName()} [${adInfo.networkName()}] $msg")
+            Log.println(Log.VERBOSE, "CAS.AI", "${currentManager.adTypeName()} [${adInfo.networkName()}] $msg")
         }
         super.onRequestFailed(message, code, delay)
         manager?.onAdStateChanged(this)

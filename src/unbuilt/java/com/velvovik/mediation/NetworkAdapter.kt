@@ -202,12 +202,12 @@ abstract class NetworkAdapter(val net: String) {
      * @param constName The name of the constant that stores the value.
      */
     fun getConstValue(className: String, constName: String): String {
-        val converterClass: Class<*>? = try {
+        val constantClass: Class<*>? = try {
             Class.forName(className)
         } catch (e: Throwable) {
             null
         }
-        return converterClass
+        return constantClass
             ?.runCatching { getDeclaredField(constName).get(null) }
             ?.getOrNull()
             ?.toString()

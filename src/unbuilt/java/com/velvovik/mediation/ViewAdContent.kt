@@ -60,9 +60,9 @@ abstract class ViewAdContent @JvmOverloads constructor(
         if (target is View) {
             // The ad view is removed from the parent of target, not from target itself; nothing
             // happens when target is not a View or has no parent.
-            val view = target.parent as? ViewGroup
-            if (view != null) {
-                view.removeView(getView())
+            val parent = target.parent as? ViewGroup
+            if (parent != null) {
+                parent.removeView(getView())
                 logInfo("View removed from parent on Destroy")
             }
         }

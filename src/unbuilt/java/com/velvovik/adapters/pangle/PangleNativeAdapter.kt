@@ -39,11 +39,11 @@ internal class PangleNativeAdapter(slotId: String) : ViewAdContent(slotId),
     private fun attachNativeAd(adapter: PangleNativeAdapter) {
         // Returns quietly if the request finished before the posted attach ran.
         val ad = adapter.pangleAd as? PAGNativeAd ?: return
-        val nativeData = PangleNativeAd(ad, adapter)
-        adapter.view = nativeData.createAdView(adapter, adapter.adSize)
+        val content = PangleNativeAd(ad, adapter)
+        adapter.view = content.createAdView(adapter, adapter.adSize)
         // The wrapper is only kept when a view was built from it.
         if (adapter.view != null) {
-            adapter.nativeAdWrapper = nativeData
+            adapter.nativeAdWrapper = content
         }
     }
 

@@ -20,12 +20,12 @@ internal class VungleNativeAdapter(
          */
         private fun bindNativeAdView(instance: VungleNativeAdapter) {
             val nativeAd = instance.nativeAd ?: return
-            val helper = VungleNativeAdWrapper(nativeAd)
-            instance.view = helper.createView(instance, instance.adSize)
+            val wrapper = VungleNativeAdWrapper(nativeAd)
+            instance.view = wrapper.createView(instance, instance.adSize)
             // The wrapper is stored only when a view was built, so isReady stays false if view
             // creation failed.
             if (instance.view != null) {
-                instance.adWrapper = helper
+                instance.adWrapper = wrapper
             }
         }
     }
