@@ -34,12 +34,12 @@ internal class VungleBannerAdapter(id: String, private val adMarkup: String?) : 
     override fun onPrepare() {
         // Size types 1 and 2 pick leaderboard and MREC; any other value falls back to the standard
         // banner.
-        val bannerType = when (sizeType) {
+        val bannerSize = when (sizeType) {
             1 -> BannerAdSize.BANNER_LEADERBOARD
             2 -> BannerAdSize.VUNGLE_MREC
             else -> BannerAdSize.BANNER
         }
-        val banner = BannerAd(context, placementId, bannerType)
+        val banner = BannerAd(context, placementId, bannerSize)
         banner.adListener = this
         banner.load(adMarkup)
         bannerAd = banner
