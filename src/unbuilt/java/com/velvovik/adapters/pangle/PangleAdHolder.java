@@ -3,12 +3,12 @@ package com.velvovik.adapters.pangle;
 import com.bytedance.sdk.openadsdk.api.PangleAd;
 
 /**
- * Holds a single Pangle ad; getAd returns whatever setAd last stored.
+ * Holds a single Pangle ad; getPangleAd returns whatever setPangleAd last stored.
  */
 public interface PangleAdHolder {
 
-    void setAd(PangleAd ad);
+    void setPangleAd(PangleAd ad);
 
-    PangleAd getAd();
+    PangleAd getPangleAd();
 
 }

@@ -53,6 +53,6 @@ internal fun NetworkAd.handleLoadedAd(ad: PangleAd?): Boolean {
         return false
     }
     setCreativeId(ad.getTagId())
-    (this as PangleAdHolder).ad = ad
+    (this as PangleAdHolder).pangleAd = ad
     return true
 }

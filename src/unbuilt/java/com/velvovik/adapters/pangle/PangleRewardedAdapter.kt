@@ -18,7 +18,7 @@ internal class PangleRewardedAdapter(slotId: String) : NetworkAd(slotId),
     PAGRewardedAdInteractionListener,
     PangleAdHolder {
 
-    override var ad: PangleAd? = null
+    override var pangleAd: PangleAd? = null
 
     override fun loadAd() {
         PAGRewardedAd.loadAd(placementId, PAGRewardedRequest(), this)
@@ -26,13 +26,13 @@ internal class PangleRewardedAdapter(slotId: String) : NetworkAd(slotId),
 
     override fun disposeAd() {
         super.disposeAd()
-        ad = null
+        pangleAd = null
     }
 
     override fun showAd(activity: Activity) {
         // A safe cast, so a missing ad or an ad of another type ends in failNotReady instead of a
         // crash.
-        val ad = ad as? PAGRewardedAd
+        val ad = pangleAd as? PAGRewardedAd
         if (ad == null) {
             failNotReady()
             return
@@ -73,6 +73,6 @@ internal class PangleRewardedAdapter(slotId: String) : NetworkAd(slotId),
 
     override fun isReady(): Boolean {
         // Both the base state and a stored ad instance are required.
-        return super.isReady() && ad != null
+        return super.isReady() && pangleAd != null
     }
 }
