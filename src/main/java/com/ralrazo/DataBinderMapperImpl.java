@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActivityAboutBindingImpl;
+import app.databinding.ActivityAlertsBindingImpl;
 import app.databinding.ActivityAboutBinding;
 import app.databinding.ActivityDataManagementBindingImpl;
 import app.databinding.ActivityUpdateRequiredBinding;
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           if ("layout/activity_alerts_0".equals(tag)) {
-            return new ActivityAboutBindingImpl(bindingComponent, view);
+            return new ActivityAlertsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_alerts is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ class BindingsTest : ScreenTest() {
     @Test fun everyMappedLayoutBindsAllItsViews() {
         mapOf(
             R.layout.activity_about to ActivityAboutBinding::class.java,
-            R.layout.activity_alerts to ActivityAboutBindingImpl::class.java,
+            R.layout.activity_alerts to ActivityAlertsBindingImpl::class.java,
             R.layout.activity_data_mangement to ActivityDataManagementBindingImpl::class.java,
             R.layout.activity_event to EventEditorBindingImpl::class.java,
             R.layout.activity_holiday_countries to HolidaysBindingImpl::class.java,

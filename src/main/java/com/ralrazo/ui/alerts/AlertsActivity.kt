@@ -4,7 +4,7 @@ import activities.setupToolbar
 import analytics.Analytics
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ActivityAboutBinding2
+import app.databinding.ActivityAlertsBinding
 import com.ralrazo.commons.extensions.config
 import com.ralrazo.commons.helpers.NavigationIcon
 import com.task.calendar.R
@@ -18,7 +18,7 @@ class AlertsActivity : Hilt_AlertsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityAboutBinding2 = DataBindingUtil.setContentView(this, R.layout.activity_alerts)
+        val binding: ActivityAlertsBinding = DataBindingUtil.setContentView(this, R.layout.activity_alerts)
         setupToolbar(binding.toolbar, NavigationIcon.Arrow)
 
         showNotificationsState(binding)
@@ -37,7 +37,7 @@ class AlertsActivity : Hilt_AlertsActivity() {
     /**
      * The notifications row has no checkbox of its own: its end icon shows whether it is on.
      */
-    private fun showNotificationsState(binding: ActivityAboutBinding2) = binding.arrowRight.setImageResource(
+    private fun showNotificationsState(binding: ActivityAlertsBinding) = binding.arrowRight.setImageResource(
         if (config.notificationsEnabled) android.R.drawable.checkbox_on_background else android.R.drawable.checkbox_off_background
     )
 }

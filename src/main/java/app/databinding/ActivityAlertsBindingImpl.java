@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.task.calendar.R;
 
 /**
- * Binding for the about screen; all views come from the id table below and nothing is bound to
+ * Binding for the alerts screen; all views come from the id table below and nothing is bound to
  * variables.
  */
-public class ActivityAboutBindingImpl extends ActivityAboutBinding2 {
+public class ActivityAlertsBindingImpl extends ActivityAlertsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,12 +42,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding2 {
         sViewsWithIds.put(R.id.arrow_loop, 20);
     }
 
-    public ActivityAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAlertsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the coordinator root at 0 plus the 20 ids mapped above; it must grow with the
         // table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAlertsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor parameters, not the slot numbers, so for
         // example bindings[20] goes to the first ImageView parameter. Several parameters share a
         // type, so a swap still compiles.

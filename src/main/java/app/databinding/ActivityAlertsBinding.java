@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Binding for the alerts screen (layout activity_alerts): notification, vibrate and loop rows.
  */
-public abstract class ActivityAboutBinding2 extends ViewDataBinding {
+public abstract class ActivityAlertsBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
@@ -83,7 +83,7 @@ public abstract class ActivityAboutBinding2 extends ViewDataBinding {
   @NonNull
   public final CardView vibrateCard;
 
-  protected ActivityAboutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityAlertsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, CoordinatorLayout coordinator, LinearLayout aboutHolder,
       NestedScrollView nestedScrollView, MyTextView supportText, MaterialToolbar toolbar,
       ImageView arrowLoop, ImageView arrowRight, ImageView arrowVibrate, ImageView background,
