@@ -104,8 +104,7 @@ public class ActivityAlertsBindingImpl extends ActivityAlertsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Always returns true, so callers cannot tell an unknown variable id from a handled one.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -114,8 +114,7 @@ public class ActivityDataManagementBindingImpl extends ActivityDataManagementBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id without storing it.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

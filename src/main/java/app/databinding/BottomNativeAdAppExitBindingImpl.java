@@ -89,8 +89,7 @@ public class BottomNativeAdAppExitBindingImpl extends BottomNativeAdAppExitBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every variable id and reports success, although nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -81,8 +81,7 @@ public class BottomSheetCalendarTypesBindingImpl extends BottomSheetCalendarType
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is accepted and ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class BottomSheetNewEventBindingImpl extends BottomSheetNewEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every variable id and stores nothing, since the layout declares no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -73,9 +73,8 @@ public class BottomSheetThemesBindingImpl extends BottomSheetThemesBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Reports every variable as accepted even though none is stored.
-            return variableSet;
+        // Reports every variable as accepted even though none is stored.
+        return true;
     }
 
     @Override

@@ -147,8 +147,7 @@ public class DrawerFragmentBindingImpl extends DrawerFragmentBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -211,8 +211,7 @@ public class EventEditorBindingImpl extends EventEditorBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -87,8 +87,7 @@ public class PremiumBindingImpl extends PremiumBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Every variable id is accepted even though none is declared.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -93,8 +93,7 @@ public class PremiumTermsBindingImpl extends PremiumTermsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Any variable id is accepted even though no variable is kept.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -80,8 +80,7 @@ public class QuestionDialogBindingImpl extends QuestionDialogBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Reports any variable as set even though none is stored.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override
