@@ -90,6 +90,6 @@ public abstract class BottomSheetNewEventBinding extends ViewDataBinding {
   public static BottomSheetNewEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (BottomSheetNewEventBinding)ViewDataBinding.<BottomSheetNewEventBinding>inflateInternal(inflater, R.layout.bottom_sheet_new_event, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<BottomSheetNewEventBinding>inflateInternal(inflater, R.layout.bottom_sheet_new_event, root, attachToRoot, bindingComponent);
   }
 }

@@ -88,6 +88,6 @@ public abstract class BottomSheetThemesBinding extends ViewDataBinding {
   public static BottomSheetThemesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ((BottomSheetThemesBinding)androidx.databinding.ViewDataBinding.<BottomSheetThemesBinding>inflateInternal(inflater, R.layout.bottom_sheet_themes, root, attachToRoot, component));
+    return androidx.databinding.ViewDataBinding.<BottomSheetThemesBinding>inflateInternal(inflater, R.layout.bottom_sheet_themes, root, attachToRoot, component);
   }
 }

@@ -72,6 +72,6 @@ public abstract class DialogTaskOrEventBinding extends ViewDataBinding {
   @NonNull
   public static DialogTaskOrEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((DialogTaskOrEventBinding)androidx.databinding.ViewDataBinding.<DialogTaskOrEventBinding>inflateInternal(inflater, R.layout.dialog_task_or_event, null, false, component));
+    return androidx.databinding.ViewDataBinding.<DialogTaskOrEventBinding>inflateInternal(inflater, R.layout.dialog_task_or_event, null, false, component);
   }
 }
