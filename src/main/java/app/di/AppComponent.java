@@ -525,8 +525,8 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     /**
-     * MainActivity pulls the largest set of app-wide objects. Names such as syncManager,
-     * reminderScheduler and billingClient are given the AdMob interstitial manager, the native ad
+     * MainActivity pulls the largest set of app-wide objects. Its fields interstitialAdManager,
+     * nativeAdManager and paywallManager are given the AdMob interstitial manager, the native ad
      * manager and the paywall manager respectively.
      */
     private MainActivity injectMainActivity(MainActivity instance) {

@@ -50,8 +50,8 @@ class AdsTest : ScreenTest() {
     @Test fun theExitScreensShowWithoutAnAdAndLeavingFromThemEndsTheApp() {
         for (exit in listOf<DialogFragment>(ExitAdFragment(), ExitAdDialogFragment())) {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            main.reminderScheduler.loadAd()
-            assertFalse(main.reminderScheduler.hasNativeAd)
+            main.nativeAdManager.loadAd()
+            assertFalse(main.nativeAdManager.hasNativeAd)
             ShadowLog.clear()
             exit.show(main.supportFragmentManager, "exit")
             shadowOf(Looper.getMainLooper()).idle()

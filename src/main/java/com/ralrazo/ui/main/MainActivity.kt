@@ -54,11 +54,11 @@ import java.time.temporal.ChronoUnit
 class MainActivity : Hilt_MainActivity() {
     lateinit var analytics: Analytics
     lateinit var appOpenManager: AppOpenManager
-    lateinit var repository: CasAdManager
+    lateinit var adManager: CasAdManager
     lateinit var connectivityManager: ConnectivityManager
-    lateinit var syncManager: AdMobInterstitialManager
-    lateinit var reminderScheduler: NativeAdManager
-    lateinit var billingClient: PaywallManager
+    lateinit var interstitialAdManager: AdMobInterstitialManager
+    lateinit var nativeAdManager: NativeAdManager
+    lateinit var paywallManager: PaywallManager
     lateinit var calendarRepository: CalendarRepository
 
     lateinit var binding: MainBinding
@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBack()
         })
-        if (calendarRepository.isShowNativeAds() && !config.isPremium) reminderScheduler.loadAd()
+        if (calendarRepository.isShowNativeAds() && !config.isPremium) nativeAdManager.loadAd()
         keepCalendarsInStep { refreshEvents() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

@@ -29,10 +29,10 @@ public final class MainActivity_MembersInjector {
     }
     
     /**
-     * The repository field receives a CasAdManager, not a repository.
+     * The adManager field receives a CasAdManager.
      */
     public static void injectRepository(MainActivity instance, CasAdManager repository) {
-        instance.repository = repository;
+        instance.adManager = repository;
     }
     
     public static void injectConnectivityManager(MainActivity instance, ConnectivityManager connectivityManager) {
@@ -40,24 +40,24 @@ public final class MainActivity_MembersInjector {
     }
     
     /**
-     * The syncManager field receives an AdMobInterstitialManager.
+     * The interstitialAdManager field receives an AdMobInterstitialManager.
      */
     public static void injectSyncManager(MainActivity instance, AdMobInterstitialManager syncManager) {
-        instance.syncManager = syncManager;
+        instance.interstitialAdManager = syncManager;
     }
     
     /**
-     * The reminderScheduler field receives a NativeAdManager.
+     * The nativeAdManager field receives a NativeAdManager.
      */
     public static void injectReminderScheduler(MainActivity instance, NativeAdManager reminderScheduler) {
-        instance.reminderScheduler = reminderScheduler;
+        instance.nativeAdManager = reminderScheduler;
     }
     
     /**
-     * The billingClient field receives a PaywallManager.
+     * The paywallManager field receives a PaywallManager.
      */
     public static void injectBillingClient(MainActivity instance, PaywallManager billingClient) {
-        instance.billingClient = billingClient;
+        instance.paywallManager = billingClient;
     }
 
     /**
