@@ -25,7 +25,7 @@ import java.util.TimeZone
  */
 class EventActivity : Hilt_EventActivity() {
     lateinit var analytics: Analytics
-    lateinit var repository: CasAdManager
+    lateinit var adManager: CasAdManager
     lateinit var connectivityManager: ConnectivityManager
     lateinit var calendarRepository: CalendarRepository
 

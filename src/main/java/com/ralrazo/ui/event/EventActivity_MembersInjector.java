@@ -20,10 +20,10 @@ public final class EventActivity_MembersInjector {
     }
     
     /**
-     * The repository field receives a CasAdManager, not a repository.
+     * The adManager field receives a CasAdManager.
      */
     public static void injectRepository(EventActivity instance, CasAdManager repository) {
-        instance.repository = repository;
+        instance.adManager = repository;
     }
     
     public static void injectConnectivityManager(EventActivity instance, ConnectivityManager connectivityManager) {
