@@ -56,7 +56,7 @@ class DrawerFragment : BaseDrawerFragment() {
     lateinit var analytics: Analytics
     lateinit var connectivityManager: ConnectivityManager
     lateinit var remoteConfig: CalendarRepository
-    lateinit var themeHelper: PaywallManager
+    lateinit var paywallManager: PaywallManager
     /**
      * binding is set in onCreateView and is nullable, so the binding?.apply block in onViewCreated
      * is skipped when no binding exists.

@@ -28,12 +28,12 @@ public final class DrawerFragmentMembersInjector {
   }
 
   /**
-   * The field is named themeHelper but holds a PaywallManager; the names must match the fields on
+   * The field paywallManager holds a PaywallManager; the names must match the fields on
    * DrawerFragment.
    */
   public static void injectAdManager(DrawerFragment instance,
       PaywallManager themeHelper) {
-    instance.themeHelper = themeHelper;
+    instance.paywallManager = themeHelper;
   }
 
   /**
