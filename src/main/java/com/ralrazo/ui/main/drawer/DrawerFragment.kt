@@ -17,7 +17,6 @@ import androidx.core.view.isVisible
 import app.databinding.DrawerFragmentBinding
 import ads.PaywallManager
 import com.ralrazo.R
-import com.ralrazo.activities.BaseActivity as CalDavAndNotifActivity
 import com.ralrazo.commons.extensions.getConfig
 import com.ralrazo.commons.extensions.getIconColor
 import com.ralrazo.commons.extensions.getProperTextColor
@@ -226,7 +225,7 @@ class DrawerFragment : BaseDrawerFragment() {
 
             requireView().findViewById<MyRecyclerView>(R.id.calendar_types).apply {
                 adapter = EventTypeAdapter(
-                    activity = requireActivity() as CalDavAndNotifActivity,
+                    activity = requireActivity() as BaseActivity,
                     eventTypes = eventTypes,
                     displayEventTypes = selectedIds,
                     callback = { reloadMainScreen() },
