@@ -123,7 +123,6 @@ class DrawerFragment : BaseDrawerFragment() {
             else -> {
                 // Non-auto states are stored as raw colors.
                 // Match the currently applied raw colors to detect selected static theme.
-                val resources = resources
 
                 // Only static themes are matched here; auto and dark were settled above by their
                 // flags. If several options match the current colors, lastOrNull picks the one
@@ -298,7 +297,6 @@ class DrawerFragment : BaseDrawerFragment() {
 
     private fun applyTheme(themeId: Int) {
         selectedThemeId = themeId
-        val resources = resources
         // The !! throws if themeId is not a key in themeOptions. Only ids offered by
         // showThemePicker come from themeOptions, so buildThemeOptions must have run first;
         // darkThemeId has no entry there.
