@@ -157,7 +157,7 @@ class DrawerFragment : BaseDrawerFragment() {
                 // "unset" marker.
                 if (requireActivity().isDarkTheme()) Color.BLACK else 0xFFFFFFFE.toInt()
             }
-            lightThemeId -> 0xFFFFFFFF.toInt()
+            lightThemeId -> Color.WHITE
             defaultThemeId -> Color.BLACK
             else -> requireActivity().getConfig().themeColor
         }
