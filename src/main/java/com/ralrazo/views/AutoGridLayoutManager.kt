@@ -8,8 +8,6 @@ import kotlin.math.max
 class AutoGridLayoutManager(context: Context?, private val columnWidth: Int) : GridLayoutManager(context, 1) {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        val width = width
-        val height = height
         if (columnWidth > 0 && width > 0 && height > 0) {
             // Fit as many columns of the given width as the available space allows
             spanCount = max(1, (if (orientation == RecyclerView.VERTICAL)
