@@ -62,8 +62,8 @@ class EventTypeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventTypeViewHolder {
-        val binding = activity.layoutInflater.inflate(R.layout.list_item_active_event_type, parent, false)
-        return EventTypeViewHolder(binding)
+        val view = activity.layoutInflater.inflate(R.layout.list_item_active_event_type, parent, false)
+        return EventTypeViewHolder(view)
     }
 
     override fun getItemCount(): Int {
