@@ -1,6 +1,7 @@
 package com.ralrazo.activities
 
 import helpers.ConfigHelper
+import helpers.EVENT_ID
 
 internal class SnoozeTask(
     private val activity: SnoozeReminderActivity,
@@ -9,7 +10,7 @@ internal class SnoozeTask(
 
     override fun invoke() {
         // A missing extra falls back to id 0.
-        val eventId = activity.intent.getLongExtra("event_id", 0L)
+        val eventId = activity.intent.getLongExtra(EVENT_ID, 0L)
         val event = ConfigHelper.eventsHelper(activity).getEventWithId(eventId)
 
         // The picker gives minutes: they become the next default and the snooze delay.
