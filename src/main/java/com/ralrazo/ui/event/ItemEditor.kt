@@ -3,6 +3,7 @@ package com.ralrazo.ui.event
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -48,7 +49,7 @@ class ItemEditor(
     private val colorView: ImageView,
 ) {
     private val start: Calendar = Calendar.getInstance()
-    private var durationMillis = 3600_000L
+    private var durationMillis = DateUtils.HOUR_IN_MILLIS
     val reminders = arrayListOf(-1, -1, -1)
     var repeatInterval = 0
     var repeatLimit = 0L
