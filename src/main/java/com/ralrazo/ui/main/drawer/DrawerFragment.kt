@@ -17,7 +17,6 @@ import androidx.core.view.isVisible
 import app.databinding.DrawerFragmentBinding
 import ads.PaywallManager
 import com.ralrazo.R
-import com.ralrazo.activities.BaseActivity as CalDavAndNotifActivity
 import com.ralrazo.commons.extensions.getConfig
 import com.ralrazo.commons.extensions.getIconColor
 import com.ralrazo.commons.extensions.getProperTextColor
@@ -56,7 +55,7 @@ class DrawerFragment : BaseDrawerFragment() {
     lateinit var analytics: Analytics
     lateinit var connectivityManager: ConnectivityManager
     lateinit var remoteConfig: CalendarRepository
-    lateinit var themeHelper: PaywallManager
+    lateinit var paywallManager: PaywallManager
     /**
      * binding is set in onCreateView and is nullable, so the binding?.apply block in onViewCreated
      * is skipped when no binding exists.
@@ -124,7 +123,6 @@ class DrawerFragment : BaseDrawerFragment() {
             else -> {
                 // Non-auto states are stored as raw colors.
                 // Match the currently applied raw colors to detect selected static theme.
-                val resources = resources
 
                 // Only static themes are matched here; auto and dark were settled above by their
                 // flags. If several options match the current colors, lastOrNull picks the one
@@ -159,7 +157,7 @@ class DrawerFragment : BaseDrawerFragment() {
                 // "unset" marker.
                 if (requireActivity().isDarkTheme()) Color.BLACK else 0xFFFFFFFE.toInt()
             }
-            lightThemeId -> 0xFFFFFFFF.toInt()
+            lightThemeId -> Color.WHITE
             defaultThemeId -> Color.BLACK
             else -> requireActivity().getConfig().themeColor
         }
@@ -226,7 +224,7 @@ class DrawerFragment : BaseDrawerFragment() {
 
             requireView().findViewById<MyRecyclerView>(R.id.calendar_types).apply {
                 adapter = EventTypeAdapter(
-                    activity = requireActivity() as CalDavAndNotifActivity,
+                    activity = requireActivity() as BaseActivity,
                     eventTypes = eventTypes,
                     displayEventTypes = selectedIds,
                     callback = { reloadMainScreen() },
@@ -299,7 +297,6 @@ class DrawerFragment : BaseDrawerFragment() {
 
     private fun applyTheme(themeId: Int) {
         selectedThemeId = themeId
-        val resources = resources
         // The !! throws if themeId is not a key in themeOptions. Only ids offered by
         // showThemePicker come from themeOptions, so buildThemeOptions must have run first;
         // darkThemeId has no entry there.
