@@ -29,9 +29,9 @@ class HolidaysDialogFragment : IntentReceiver() {
     private lateinit var countriesAdapter: CountryAdapter
     private lateinit var binding: BottomSheetHolidayCountriesBinding
 
-    private var firstIndex = 24 * 60
-    private var secondIndex = -1
-    private var thirdIndex = -1
+    private var firstReminderMinutes = 24 * 60
+    private var secondReminderMinutes = -1
+    private var thirdReminderMinutes = -1
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -84,11 +84,11 @@ class HolidaysDialogFragment : IntentReceiver() {
             analytics.logEvent("onboarding_holidays_clicked")
             // Unset slots (-1) are filtered out and the rest packed to the front, then padded back
             // to three entries with -1; with the defaults this gives [1440, -1, -1].
-            val indexes = listOf(firstIndex, secondIndex, thirdIndex).filter { it != -1 }
-            val selectedIndexes = arrayListOf(
-                indexes.getOrElse(0) { -1 },
-                indexes.getOrElse(1) { -1 },
-                indexes.getOrElse(2) { -1 }
+            val setReminders = listOf(firstReminderMinutes, secondReminderMinutes, thirdReminderMinutes).filter { it != -1 }
+            val reminders = arrayListOf(
+                setReminders.getOrElse(0) { -1 },
+                setReminders.getOrElse(1) { -1 },
+                setReminders.getOrElse(2) { -1 }
             )
             requireActivity().toast(R.string.importing, Toast.LENGTH_LONG)
             // The import goes on when the sheet is closed meanwhile, so it holds the activity.
@@ -113,7 +113,7 @@ class HolidaysDialogFragment : IntentReceiver() {
                     publicHolidaysCalendarId,
                     0,
                     false,
-                    selectedIndexes
+                    reminders
                 )
                 activity.runOnUiThread {
                     if (!activity.isDestroyed) showResult(activity, result)
