@@ -109,7 +109,7 @@ class HolidaysDialogFragment : IntentReceiver() {
                 // Runs on the background thread started above; the result is handed back to the UI
                 // thread before any view work.
                 val result = HolidayImporter(activity).importHolidays(
-                    country.file as String,
+                    country.file,
                     publicHolidaysCalendarId,
                     0,
                     false,
