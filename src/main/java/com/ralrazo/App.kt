@@ -25,7 +25,7 @@ class App : HiltApplicationBase() {
 
     override fun onCreate() {
         // Must run first: appOpenManager is lateinit and must be set by the time super.onCreate()
-        // returns, or line 88 throws.
+        // returns, or the addObserver call below throws.
         super.onCreate()
 
         val qonversionConfig = QonversionConfig.Builder(
