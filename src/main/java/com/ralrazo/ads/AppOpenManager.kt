@@ -71,7 +71,6 @@ class AppOpenManager(
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 super.onAdFailedToLoad(loadAdError)
-                val code = loadAdError.code
             }
         }
 
