@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 class Converters {
 
     private val gson = Gson()
-    private val stringType = object : TypeToken<List<String>>() {}.type
+    private val stringListType = object : TypeToken<List<String>>() {}.type
 
     @TypeConverter
     fun serialize(items: ArrayList<String>): String {
@@ -24,7 +24,7 @@ class Converters {
         }
 
         return try {
-            gson.fromJson(curValue, stringType)
+            gson.fromJson(curValue, stringListType)
         } catch (e: Exception) {
             ArrayList()
         }
