@@ -103,11 +103,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
 
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  /**
-   * Holds the Analytics provider despite the field name; case 0 of SwitchingProvider builds it
-   * through providePreferences.
-   */
-  private Provider<Analytics> preferencesProvider;
+  private Provider<Analytics> analyticsProvider;
 
   private Provider<CalendarRepository> calendarRepositoryProvider;
 
@@ -148,10 +144,10 @@ public final class AppComponent extends BaseAppInjectedComponent {
   }
 
   /**
-   * Named for preferences but returns Analytics. It reads FirebaseAnalytics through its provider,
-   * so firebaseAnalyticsProvider must be assigned before the first Analytics request.
+   * Reads FirebaseAnalytics through its provider, so firebaseAnalyticsProvider must be assigned
+   * before the first Analytics request.
    */
-  private Analytics providePreferences() {
+  private Analytics provideAnalytics() {
     return appModule.provideAnalyticsManager(firebaseAnalyticsProvider.get());
   }
 
@@ -166,7 +162,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     // FirebaseAnalytics is listed first because the Analytics provider on the next line depends on
     // it. Since both are only built later, the order matters only for readability.
     this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponent, 1));
-    this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponent, 0));
+    this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponent, 0));
     this.calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CalendarRepository>(appComponent, 2));
     this.appOpenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppOpenManager>(appComponent, 3));
     this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(appComponent, 4));
@@ -182,7 +178,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * either way.
    */
   private App injectApp(App instance) {
-    AppMembersInjector.injectAnalytics(instance, preferencesProvider.get());
+    AppMembersInjector.injectAnalytics(instance, analyticsProvider.get());
     AppMembersInjector.injectRepository(instance, calendarRepositoryProvider.get());
     AppMembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
     return instance;
@@ -193,7 +189,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * to this method.
    */
   private AdMobInterstitialManager provideRepository() {
-    return appModule.provideInterstitialAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), preferencesProvider.get());
+    return appModule.provideInterstitialAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), analyticsProvider.get());
   }
 
   /**
@@ -208,7 +204,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Named for a notifier but returns NativeAdManager, reached through case 8.
    */
   private NativeAdManager provideNotifier() {
-    return appModule.provideAppExitAdManager(provideApp(), preferencesProvider.get());
+    return appModule.provideAppExitAdManager(provideApp(), analyticsProvider.get());
   }
 
   /**
@@ -216,11 +212,11 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * the repository and Analytics. Case 5 maps here.
    */
   private PaywallManager provideSubscriptionManager() {
-    return appModule.provideRemoteConfigRepository(calendarRepositoryProvider.get(), preferencesProvider.get());
+    return appModule.provideRemoteConfigRepository(calendarRepositoryProvider.get(), analyticsProvider.get());
   }
 
   private AppOpenManager provideAppOpenManager() {
-    return appModule.provideAppOpenManager(provideApp(), calendarRepositoryProvider.get(), preferencesProvider.get());
+    return appModule.provideAppOpenManager(provideApp(), calendarRepositoryProvider.get(), analyticsProvider.get());
   }
 
   public static Builder builder() {
@@ -230,7 +226,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Named for an event DAO but returns CasAdManager, reached through case 7.
    */
   private CasAdManager provideEventDao() {
-    return appModule.provideBannerAdManager(provideApp(), ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), preferencesProvider.get());
+    return appModule.provideBannerAdManager(provideApp(), ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), analyticsProvider.get());
   }
 
   private ConnectivityManager provideConnectivityManager() {
@@ -243,7 +239,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * other consumer.
    */
   private CalendarRepository provideEventRepository() {
-    return appModule.provideRemoteConfig(preferencesProvider.get(), appModule.getVersionCode(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), appModule.isDebugRemoteConfig(), appModule.getShowWorkCalDialogKey(), appModule.getShowRateAppKey(), appModule.getShowRateLaterKey(), appModule.getAppExitVisibleKey(), appModule.getAddHolidaysVisibleKey(), appModule.getShowMoreInterstitialsKey(), appModule.getAppLoadingDelayKey(), appModule.getMinVersionKey(), appModule.getMinDebugVersionKey(), appModule.getShowInterstitialsKey(), appModule.getShowNativeAdsKey(), appModule.getShowAppOpensKey(), appModule.getShowPreloadedAppExitAdKey(), appModule.getIncreaseLoadingTimeKey(), appModule.getShowWorkCalInMenuKey(), appModule.getLinkToOldCalInMenuKey());
+    return appModule.provideRemoteConfig(analyticsProvider.get(), appModule.getVersionCode(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), appModule.isDebugRemoteConfig(), appModule.getShowWorkCalDialogKey(), appModule.getShowRateAppKey(), appModule.getShowRateLaterKey(), appModule.getAppExitVisibleKey(), appModule.getAddHolidaysVisibleKey(), appModule.getShowMoreInterstitialsKey(), appModule.getAppLoadingDelayKey(), appModule.getMinVersionKey(), appModule.getMinDebugVersionKey(), appModule.getShowInterstitialsKey(), appModule.getShowNativeAdsKey(), appModule.getShowAppOpensKey(), appModule.getShowPreloadedAppExitAdKey(), appModule.getIncreaseLoadingTimeKey(), appModule.getShowWorkCalInMenuKey(), appModule.getLinkToOldCalInMenuKey());
   }
 
   private FirebaseAnalytics provideFirebaseAnalytics() {
@@ -285,7 +281,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     public T get() {
       switch (id) {
         case 0: // Analytics
-        return (T) appComponent.providePreferences();
+        return (T) appComponent.provideAnalytics();
 
         case 1: // FirebaseAnalytics
         return (T) appComponent.provideFirebaseAnalytics();
@@ -431,13 +427,13 @@ public final class AppComponent extends BaseAppInjectedComponent {
     private EventActivity injectEventActivity(EventActivity instance) {
       EventActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
       EventActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      EventActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      EventActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       EventActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
       return instance;
     }
 
     private EventTypePickerActivity injectEventTypePickerActivity(EventTypePickerActivity instance) {
-      EventTypePickerActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+      EventTypePickerActivity_MembersInjector.injectPreferences(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -447,26 +443,26 @@ public final class AppComponent extends BaseAppInjectedComponent {
      */
     private UpdateRequiredActivity injectUpdateRequiredActivity(UpdateRequiredActivity instance) {
       UpdateRequiredActivityMembersInjector.injectSettings(instance, provideUpdateManager());
-      UpdateRequiredActivityMembersInjector.injectFactory(instance, preferencesProvider.get());
+      UpdateRequiredActivityMembersInjector.injectFactory(instance, analyticsProvider.get());
       return instance;
     }
 
     private TaskActivity injectTaskActivity(TaskActivity instance) {
       TaskActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
       TaskActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      TaskActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      TaskActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
     private PaywallActivity injectPaywallActivity(PaywallActivity instance) {
-      PaywallActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
+      PaywallActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
       PaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private SubscriptionPaywallActivity injectSubscriptionPaywallActivity(
         SubscriptionPaywallActivity instance) {
-      SubscriptionPaywallActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
+      SubscriptionPaywallActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
       SubscriptionPaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
@@ -480,47 +476,47 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     private SyncCalendarsActivity injectSyncCalendarsActivity(SyncCalendarsActivity instance) {
-      SyncCalendarsActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
+      SyncCalendarsActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
       SyncCalendarsActivityMembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
       return instance;
     }
 
     private WidgetListConfigureActivity injectWidgetListConfigureActivity(
         WidgetListConfigureActivity instance) {
-      WidgetListConfigureActivityMembersInjector.injectDependency(instance, preferencesProvider.get());
+      WidgetListConfigureActivityMembersInjector.injectDependency(instance, analyticsProvider.get());
       return instance;
     }
 
     private HolidaysActivity injectHolidaysActivity(HolidaysActivity instance) {
-      HolidaysActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      HolidaysActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
     private WidgetMonthlyConfigureActivity injectWidgetMonthlyConfigureActivity(
         WidgetMonthlyConfigureActivity instance) {
-      WidgetMonthlyConfigureActivityMembersInjector.injectDependency(instance, preferencesProvider.get());
+      WidgetMonthlyConfigureActivityMembersInjector.injectDependency(instance, analyticsProvider.get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      SettingsActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
+      SettingsActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
     private WidgetDateConfigureActivity injectWidgetDateConfigureActivity(
         WidgetDateConfigureActivity instance) {
-      WidgetDateConfigureActivityMembersInjector.injectDependency(instance, preferencesProvider.get());
+      WidgetDateConfigureActivityMembersInjector.injectDependency(instance, analyticsProvider.get());
       return instance;
     }
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
-      AboutActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      AboutActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       AboutActivity_MembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private DataManagementActivity injectDataManagementActivity(DataManagementActivity instance) {
-      DataManagementActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      DataManagementActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -532,7 +528,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
       MainActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       MainActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
-      MainActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      MainActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       MainActivity_MembersInjector.injectSyncManager(instance, adMobInterstitialManagerProvider.get());
       MainActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
       MainActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
@@ -542,7 +538,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     private AlertsActivity injectAlertsActivity(AlertsActivity instance) {
-      AlertsActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      AlertsActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -554,7 +550,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
       SplashActivity_MembersInjector.injectSettingsRepository(instance, calendarRepositoryProvider.get());
       SplashActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       SplashActivity_MembersInjector.injectInterstitialAdManager(instance, paywallManagerProvider.get());
-      SplashActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      SplashActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
       SplashActivity_MembersInjector.injectRemoteConfig(instance, adMobInterstitialManagerProvider.get());
       SplashActivity_MembersInjector.injectAdManager(instance, casAdManagerProvider.get());
       SplashActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
@@ -712,33 +708,33 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     private ExitAdFragment injectExitAdFragment(ExitAdFragment instance) {
-      ExitAdFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      ExitAdFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
       ExitAdFragmentMembersInjector.injectNativeAdManager(instance, nativeAdManagerProvider.get());
       return instance;
     }
 
     private ViewTypeDialog injectViewTypeDialog(ViewTypeDialog instance) {
-      ViewTypeDialogMembersInjector.injectSettings(instance, preferencesProvider.get());
+      ViewTypeDialogMembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
     private ExitAdDialogFragment injectExitAdDialogFragment(ExitAdDialogFragment instance) {
-      ExitAdDialogFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      ExitAdDialogFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
     private EventTaskDialog injectEventTaskDialog(EventTaskDialog instance) {
-      EventTaskDialogMembersInjector.injectSettings(instance, preferencesProvider.get());
+      EventTaskDialogMembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
     private HolidaysDialogFragment injectHolidaysDialogFragment(HolidaysDialogFragment instance) {
-      HolidaysDialogFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      HolidaysDialogFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
     private CalendarPageFragment injectCalendarPageFragment(CalendarPageFragment instance) {
-      CalendarPageFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      CalendarPageFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -748,7 +744,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
      */
     private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
       DrawerFragmentMembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      DrawerFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      DrawerFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
       DrawerFragmentMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       DrawerFragmentMembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
       return instance;
