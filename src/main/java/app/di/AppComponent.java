@@ -184,11 +184,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     return instance;
   }
 
-  /**
-   * Named for a repository but returns AdMobInterstitialManager. Case 6 of SwitchingProvider maps
-   * to this method.
-   */
-  private AdMobInterstitialManager provideRepository() {
+  private AdMobInterstitialManager provideAdMobInterstitialManager() {
     return appModule.provideInterstitialAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), analyticsProvider.get());
   }
 
@@ -200,10 +196,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     return appModule.provideApp(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
   }
 
-  /**
-   * Named for a notifier but returns NativeAdManager, reached through case 8.
-   */
-  private NativeAdManager provideNotifier() {
+  private NativeAdManager provideNativeAdManager() {
     return appModule.provideAppExitAdManager(provideApp(), analyticsProvider.get());
   }
 
@@ -222,10 +215,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
   public static Builder builder() {
     return new Builder();
   }
-  /**
-   * Named for an event DAO but returns CasAdManager, reached through case 7.
-   */
-  private CasAdManager provideEventDao() {
+  private CasAdManager provideCasAdManager() {
     return appModule.provideBannerAdManager(provideApp(), ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), analyticsProvider.get());
   }
 
@@ -238,7 +228,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Analytics is the only argument that comes through a provider field, so it is shared with every
    * other consumer.
    */
-  private CalendarRepository provideEventRepository() {
+  private CalendarRepository provideCalendarRepository() {
     return appModule.provideRemoteConfig(analyticsProvider.get(), appModule.getVersionCode(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), appModule.isDebugRemoteConfig(), appModule.getShowWorkCalDialogKey(), appModule.getShowRateAppKey(), appModule.getShowRateLaterKey(), appModule.getAppExitVisibleKey(), appModule.getAddHolidaysVisibleKey(), appModule.getShowMoreInterstitialsKey(), appModule.getAppLoadingDelayKey(), appModule.getMinVersionKey(), appModule.getMinDebugVersionKey(), appModule.getShowInterstitialsKey(), appModule.getShowNativeAdsKey(), appModule.getShowAppOpensKey(), appModule.getShowPreloadedAppExitAdKey(), appModule.getIncreaseLoadingTimeKey(), appModule.getShowWorkCalInMenuKey(), appModule.getLinkToOldCalInMenuKey());
   }
 
@@ -287,7 +277,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
         return (T) appComponent.provideFirebaseAnalytics();
 
         case 2: // CalendarRepository
-        return (T) appComponent.provideEventRepository();
+        return (T) appComponent.provideCalendarRepository();
 
         case 3: // AppOpenManager
         return (T) appComponent.provideAppOpenManager();
@@ -299,13 +289,13 @@ public final class AppComponent extends BaseAppInjectedComponent {
         return (T) appComponent.provideSubscriptionManager();
 
         case 6: // AdMobInterstitialManager
-        return (T) appComponent.provideRepository();
+        return (T) appComponent.provideAdMobInterstitialManager();
 
         case 7: // CasAdManager
-        return (T) appComponent.provideEventDao();
+        return (T) appComponent.provideCasAdManager();
 
         case 8: // NativeAdManager
-        return (T) appComponent.provideNotifier();
+        return (T) appComponent.provideNativeAdManager();
 
         // Reached only if initialize uses an id with no case above; this guards against adding a
         // field without adding its case.
@@ -442,7 +432,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
      * Analytics.
      */
     private UpdateRequiredActivity injectUpdateRequiredActivity(UpdateRequiredActivity instance) {
-      UpdateRequiredActivityMembersInjector.injectSettings(instance, provideUpdateManager());
+      UpdateRequiredActivityMembersInjector.injectSettings(instance, provideStoreHelper());
       UpdateRequiredActivityMembersInjector.injectFactory(instance, analyticsProvider.get());
       return instance;
     }
@@ -471,7 +461,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
      * Creates a new StoreHelper for each call, bound to the activity held by this component, and
      * does not go through any provider field.
      */
-    private StoreHelper provideUpdateManager() {
+    private StoreHelper provideStoreHelper() {
       return new StoreHelper(activity);
     }
 
