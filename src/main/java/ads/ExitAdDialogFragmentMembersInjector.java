@@ -6,7 +6,7 @@ import analytics.Analytics;
  * Static setters for the injected fields of {@link ExitAdDialogFragment}.
  */
 public final class ExitAdDialogFragmentMembersInjector {
-  public static void injectSettings(ExitAdDialogFragment instance, Analytics analytics) {
+  public static void injectAnalytics(ExitAdDialogFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 }

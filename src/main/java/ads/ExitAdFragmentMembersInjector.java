@@ -6,7 +6,7 @@ import analytics.Analytics;
  * Static setters for the injected fields of {@link ExitAdFragment}.
  */
 public final class ExitAdFragmentMembersInjector {
-  public static void injectSettings(ExitAdFragment instance, Analytics analytics) {
+  public static void injectAnalytics(ExitAdFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 

@@ -6,7 +6,7 @@ import analytics.Analytics;
  * Static setters for the injected fields of {@link HolidaysDialogFragment}.
  */
 public final class HolidaysDialogFragmentMembersInjector {
-  public static void injectSettings(HolidaysDialogFragment instance, Analytics analytics) {
+  public static void injectAnalytics(HolidaysDialogFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 }

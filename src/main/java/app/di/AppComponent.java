@@ -179,7 +179,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    */
   private App injectApp(App instance) {
     AppMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    AppMembersInjector.injectRepository(instance, calendarRepositoryProvider.get());
+    AppMembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
     AppMembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
     return instance;
   }
@@ -415,44 +415,43 @@ public final class AppComponent extends BaseAppInjectedComponent {
      * types the injector methods accept, not the names.
      */
     private EventActivity injectEventActivity(EventActivity instance) {
-      EventActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      EventActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       EventActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      EventActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      EventActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       EventActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
       return instance;
     }
 
     private EventTypePickerActivity injectEventTypePickerActivity(EventTypePickerActivity instance) {
-      EventTypePickerActivity_MembersInjector.injectPreferences(instance, analyticsProvider.get());
+      EventTypePickerActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     /**
-     * injectSettings receives a new StoreHelper tied to this activity, and injectFactory receives
-     * Analytics.
+     * injectStoreHelper receives a new StoreHelper tied to this activity.
      */
     private UpdateRequiredActivity injectUpdateRequiredActivity(UpdateRequiredActivity instance) {
-      UpdateRequiredActivityMembersInjector.injectSettings(instance, provideStoreHelper());
-      UpdateRequiredActivityMembersInjector.injectFactory(instance, analyticsProvider.get());
+      UpdateRequiredActivityMembersInjector.injectStoreHelper(instance, provideStoreHelper());
+      UpdateRequiredActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private TaskActivity injectTaskActivity(TaskActivity instance) {
-      TaskActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      TaskActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       TaskActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      TaskActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      TaskActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private PaywallActivity injectPaywallActivity(PaywallActivity instance) {
-      PaywallActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
+      PaywallActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       PaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private SubscriptionPaywallActivity injectSubscriptionPaywallActivity(
         SubscriptionPaywallActivity instance) {
-      SubscriptionPaywallActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
+      SubscriptionPaywallActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       SubscriptionPaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
@@ -466,47 +465,47 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     private SyncCalendarsActivity injectSyncCalendarsActivity(SyncCalendarsActivity instance) {
-      SyncCalendarsActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
-      SyncCalendarsActivityMembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      SyncCalendarsActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      SyncCalendarsActivityMembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       return instance;
     }
 
     private WidgetListConfigureActivity injectWidgetListConfigureActivity(
         WidgetListConfigureActivity instance) {
-      WidgetListConfigureActivityMembersInjector.injectDependency(instance, analyticsProvider.get());
+      WidgetListConfigureActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private HolidaysActivity injectHolidaysActivity(HolidaysActivity instance) {
-      HolidaysActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      HolidaysActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private WidgetMonthlyConfigureActivity injectWidgetMonthlyConfigureActivity(
         WidgetMonthlyConfigureActivity instance) {
-      WidgetMonthlyConfigureActivityMembersInjector.injectDependency(instance, analyticsProvider.get());
+      WidgetMonthlyConfigureActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      SettingsActivityMembersInjector.injectSettings(instance, analyticsProvider.get());
+      SettingsActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private WidgetDateConfigureActivity injectWidgetDateConfigureActivity(
         WidgetDateConfigureActivity instance) {
-      WidgetDateConfigureActivityMembersInjector.injectDependency(instance, analyticsProvider.get());
+      WidgetDateConfigureActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
-      AboutActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      AboutActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       AboutActivity_MembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private DataManagementActivity injectDataManagementActivity(DataManagementActivity instance) {
-      DataManagementActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      DataManagementActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -517,8 +516,8 @@ public final class AppComponent extends BaseAppInjectedComponent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       MainActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      MainActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
-      MainActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      MainActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
+      MainActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       MainActivity_MembersInjector.injectSyncManager(instance, adMobInterstitialManagerProvider.get());
       MainActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
       MainActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
@@ -528,7 +527,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     private AlertsActivity injectAlertsActivity(AlertsActivity instance) {
-      AlertsActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      AlertsActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -537,10 +536,10 @@ public final class AppComponent extends BaseAppInjectedComponent {
      * every other injector in this file.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      SplashActivity_MembersInjector.injectSettingsRepository(instance, calendarRepositoryProvider.get());
+      SplashActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       SplashActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       SplashActivity_MembersInjector.injectInterstitialAdManager(instance, paywallManagerProvider.get());
-      SplashActivity_MembersInjector.injectSettings(instance, analyticsProvider.get());
+      SplashActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       SplashActivity_MembersInjector.injectRemoteConfig(instance, adMobInterstitialManagerProvider.get());
       SplashActivity_MembersInjector.injectAdManager(instance, casAdManagerProvider.get());
       SplashActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
@@ -698,33 +697,33 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     private ExitAdFragment injectExitAdFragment(ExitAdFragment instance) {
-      ExitAdFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
+      ExitAdFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       ExitAdFragmentMembersInjector.injectNativeAdManager(instance, nativeAdManagerProvider.get());
       return instance;
     }
 
     private ViewTypeDialog injectViewTypeDialog(ViewTypeDialog instance) {
-      ViewTypeDialogMembersInjector.injectSettings(instance, analyticsProvider.get());
+      ViewTypeDialogMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private ExitAdDialogFragment injectExitAdDialogFragment(ExitAdDialogFragment instance) {
-      ExitAdDialogFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
+      ExitAdDialogFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private EventTaskDialog injectEventTaskDialog(EventTaskDialog instance) {
-      EventTaskDialogMembersInjector.injectSettings(instance, analyticsProvider.get());
+      EventTaskDialogMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private HolidaysDialogFragment injectHolidaysDialogFragment(HolidaysDialogFragment instance) {
-      HolidaysDialogFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
+      HolidaysDialogFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private CalendarPageFragment injectCalendarPageFragment(CalendarPageFragment instance) {
-      CalendarPageFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
+      CalendarPageFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -734,9 +733,9 @@ public final class AppComponent extends BaseAppInjectedComponent {
      */
     private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
       DrawerFragmentMembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      DrawerFragmentMembersInjector.injectSettings(instance, analyticsProvider.get());
+      DrawerFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       DrawerFragmentMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
-      DrawerFragmentMembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      DrawerFragmentMembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       return instance;
     }
 

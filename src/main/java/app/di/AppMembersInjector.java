@@ -18,7 +18,7 @@ public final class AppMembersInjector {
     instance.appOpenManager = appOpenManager;
   }
 
-  public static void injectRepository(App instance, CalendarRepository calendarRepository) {
+  public static void injectCalendarRepository(App instance, CalendarRepository calendarRepository) {
     instance.calendarRepository = calendarRepository;
   }
 }

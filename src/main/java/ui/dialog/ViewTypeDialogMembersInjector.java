@@ -6,7 +6,7 @@ import analytics.Analytics;
  * Static setters for the injected fields of {@link ViewTypeDialog}.
  */
 public final class ViewTypeDialogMembersInjector {
-  public static void injectSettings(ViewTypeDialog instance, Analytics analytics) {
+  public static void injectAnalytics(ViewTypeDialog instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 }

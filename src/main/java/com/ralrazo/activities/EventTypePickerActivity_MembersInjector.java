@@ -6,7 +6,7 @@ import analytics.Analytics;
  * Static setter for the injected field of {@link EventTypePickerActivity}.
  */
 public final class EventTypePickerActivity_MembersInjector {
-  public static void injectPreferences(EventTypePickerActivity instance, Analytics analytics) {
+  public static void injectAnalytics(EventTypePickerActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 }

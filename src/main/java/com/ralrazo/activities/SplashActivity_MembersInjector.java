@@ -16,7 +16,7 @@ import app.config.CalendarRepository;
  * Static setters for the injected fields of {@link SplashActivity}, in the names AppComponent calls.
  */
 public final class SplashActivity_MembersInjector {
-  public static void injectSettingsRepository(SplashActivity instance, CalendarRepository calendarRepository) {
+  public static void injectCalendarRepository(SplashActivity instance, CalendarRepository calendarRepository) {
     instance.calendarRepository = calendarRepository;
   }
 
@@ -28,7 +28,7 @@ public final class SplashActivity_MembersInjector {
     instance.paywallManager = paywallManager;
   }
 
-  public static void injectSettings(SplashActivity instance, Analytics analytics) {
+  public static void injectAnalytics(SplashActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 

@@ -6,7 +6,7 @@ public final class WidgetDateConfigureActivityMembersInjector {
     /**
      * Sets the analytics field directly, so the field must stay accessible within this package.
      */
-    public static void injectDependency(WidgetDateConfigureActivity instance, Analytics analyticsHandler) {
-        instance.analytics = analyticsHandler;
+    public static void injectAnalytics(WidgetDateConfigureActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 }

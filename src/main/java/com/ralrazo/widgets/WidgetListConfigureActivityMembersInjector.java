@@ -10,7 +10,7 @@ public final class WidgetListConfigureActivityMembersInjector {
      * Writes the analytics field directly; renaming or making that field private breaks this
      * assignment.
      */
-    public static void injectDependency(WidgetListConfigureActivity instance, Analytics analyticsHandler) {
-        instance.analytics = analyticsHandler;
+    public static void injectAnalytics(WidgetListConfigureActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 }

@@ -9,7 +9,7 @@ public final class WidgetMonthlyConfigureActivityMembersInjector {
     /**
      * Direct assignment to the analytics field, which must stay reachable from this package.
      */
-    public static void injectDependency(WidgetMonthlyConfigureActivity instance, Analytics analyticsHandler) {
-        instance.analytics = analyticsHandler;
+    public static void injectAnalytics(WidgetMonthlyConfigureActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 }

@@ -8,11 +8,8 @@ import analytics.Analytics;
  * Members injector for AboutActivity - compatible with Hilt
  */
 public final class AboutActivity_MembersInjector {
-    /**
-     * The method name says settings, but the value stored is the Analytics instance.
-     */
-    public static void injectSettings(AboutActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(AboutActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
     
     /**

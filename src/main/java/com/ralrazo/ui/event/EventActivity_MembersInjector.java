@@ -12,11 +12,8 @@ import app.config.CalendarRepository;
  * Implementation of MembersInjector for EventActivity
  */
 public final class EventActivity_MembersInjector {
-    /**
-     * The method name says settings, but the value stored is the Analytics instance.
-     */
-    public static void injectSettings(EventActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(EventActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
     
     /**
@@ -30,10 +27,7 @@ public final class EventActivity_MembersInjector {
         instance.connectivityManager = connectivityManager;
     }
 
-    /**
-     * The method name says analytics, but it stores the CalendarRepository.
-     */
-    public static void injectAnalytics(EventActivity instance, CalendarRepository calendarRepository) {
+    public static void injectCalendarRepository(EventActivity instance, CalendarRepository calendarRepository) {
         instance.calendarRepository = calendarRepository;
     }
 }

@@ -10,21 +10,15 @@ import app.config.CalendarRepository;
  * Implementation of MembersInjector for TaskActivity
  */
 public final class TaskActivity_MembersInjector {
-    /**
-     * The method name says settings, but the value stored is the Analytics instance.
-     */
-    public static void injectSettings(TaskActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(TaskActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
     
     public static void injectConnectivityManager(TaskActivity instance, ConnectivityManager connectivityManager) {
         instance.connectivityManager = connectivityManager;
     }
     
-    /**
-     * The method name says analytics, but it stores the CalendarRepository.
-     */
-    public static void injectAnalytics(TaskActivity instance, CalendarRepository calendarRepository) {
+    public static void injectCalendarRepository(TaskActivity instance, CalendarRepository calendarRepository) {
         instance.calendarRepository = calendarRepository;
     }
 }

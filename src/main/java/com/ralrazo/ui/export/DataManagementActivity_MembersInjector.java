@@ -7,10 +7,7 @@ import analytics.Analytics;
  */
 public final class DataManagementActivity_MembersInjector {
 
-    /**
-     * The method name says settings, but it stores the Analytics instance in the analytics field.
-     */
-    public static void injectSettings(DataManagementActivity instance,
+    public static void injectAnalytics(DataManagementActivity instance,
                                       Analytics analytics) {
         instance.analytics = analytics;
     }

@@ -17,11 +17,8 @@ import app.config.CalendarRepository;
  * Implementation of MembersInjector for MainActivity
  */
 public final class MainActivity_MembersInjector {
-    /**
-     * The method name says settings, but the value stored is the Analytics instance.
-     */
-    public static void injectSettings(MainActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(MainActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
     
     public static void injectAppOpenManager(MainActivity instance, AppOpenManager appOpenManager) {
@@ -60,10 +57,7 @@ public final class MainActivity_MembersInjector {
         instance.billingClient = billingClient;
     }
 
-    /**
-     * The method name says analytics, but it stores the CalendarRepository.
-     */
-    public static void injectAnalytics(MainActivity instance, CalendarRepository calendarRepository) {
+    public static void injectCalendarRepository(MainActivity instance, CalendarRepository calendarRepository) {
         instance.calendarRepository = calendarRepository;
     }
 }

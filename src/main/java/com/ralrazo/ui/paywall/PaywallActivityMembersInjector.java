@@ -11,7 +11,7 @@ public final class PaywallActivityMembersInjector {
   /**
    * Assigns the field directly, so PaywallActivity must keep it visible to this package.
    */
-  public static void injectSettings(PaywallActivity instance, Analytics analytics) {
+  public static void injectAnalytics(PaywallActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 

@@ -12,7 +12,7 @@ public final class SubscriptionPaywallActivityMembersInjector {
    * Assigns the field directly, so SubscriptionPaywallActivity must keep it visible to this
    * package.
    */
-  public static void injectSettings(SubscriptionPaywallActivity instance, Analytics analytics) {
+  public static void injectAnalytics(SubscriptionPaywallActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 

@@ -9,7 +9,7 @@ public final class SettingsActivityMembersInjector {
   /**
    * Only analytics is injected; it is assigned directly to the activity's field.
    */
-  public static void injectSettings(SettingsActivity instance, Analytics analytics) {
+  public static void injectAnalytics(SettingsActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 }

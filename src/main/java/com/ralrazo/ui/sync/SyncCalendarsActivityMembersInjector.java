@@ -11,14 +11,14 @@ public final class SyncCalendarsActivityMembersInjector {
   /**
    * Assigns directly, so SyncCalendarsActivity must keep this field visible to the package.
    */
-  public static void injectSettings(SyncCalendarsActivity instance, Analytics analytics) {
+  public static void injectAnalytics(SyncCalendarsActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
   /**
    * The repository is stored as given, with no null check.
    */
-  public static void injectAnalytics(SyncCalendarsActivity instance,
+  public static void injectCalendarRepository(SyncCalendarsActivity instance,
       CalendarRepository calendarRepository) {
     instance.calendarRepository = calendarRepository;
   }

@@ -9,14 +9,13 @@ import store.StoreHelper;
 public final class UpdateRequiredActivityMembersInjector {
 
     /**
-     * Assigns the field directly, so analytics must be visible to this package; the parameter name
-     * does not match the field.
+     * Assigns the field directly, so analytics must be visible to this package.
      */
-    public static void injectFactory(UpdateRequiredActivity instance, Analytics factory) {
-        instance.analytics = factory;
+    public static void injectAnalytics(UpdateRequiredActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
 
-    public static void injectSettings(UpdateRequiredActivity instance, StoreHelper settings) {
-        instance.storeHelper = settings;
+    public static void injectStoreHelper(UpdateRequiredActivity instance, StoreHelper storeHelper) {
+        instance.storeHelper = storeHelper;
     }
 }

@@ -7,10 +7,7 @@ import analytics.Analytics;
  */
 public final class HolidaysActivity_MembersInjector {
 
-    /**
-     * The method name says settings, but it stores the Analytics instance in the analytics field.
-     */
-    public static void injectSettings(HolidaysActivity instance,
+    public static void injectAnalytics(HolidaysActivity instance,
                                       Analytics analytics) {
         instance.analytics = analytics;
     }

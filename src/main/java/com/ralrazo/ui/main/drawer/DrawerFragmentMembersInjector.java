@@ -15,7 +15,7 @@ public final class DrawerFragmentMembersInjector {
   /**
    * Writes the field directly, so the field in DrawerFragment must stay visible to this package.
    */
-  public static void injectSettings(DrawerFragment instance, Analytics analytics) {
+  public static void injectAnalytics(DrawerFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
@@ -39,8 +39,8 @@ public final class DrawerFragmentMembersInjector {
   /**
    * The field named remoteConfig holds a CalendarRepository.
    */
-  public static void injectAnalytics(DrawerFragment instance,
-      CalendarRepository remoteConfig) {
-    instance.remoteConfig = remoteConfig;
+  public static void injectCalendarRepository(DrawerFragment instance,
+      CalendarRepository calendarRepository) {
+    instance.remoteConfig = calendarRepository;
   }
 }
