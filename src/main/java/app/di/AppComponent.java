@@ -410,15 +410,14 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     /**
-     * Field names and injected types differ here. For example, injectAnalytics receives the
-     * CalendarRepository and injectRepository receives the CasAdManager. The values follow the
-     * types the injector methods accept, not the names.
+     * Field names and injected types differ here: injectCasAdManager sets the field named
+     * repository.
      */
     private EventActivity injectEventActivity(EventActivity instance) {
       EventActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       EventActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       EventActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      EventActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
+      EventActivity_MembersInjector.injectCasAdManager(instance, casAdManagerProvider.get());
       return instance;
     }
 
@@ -518,10 +517,10 @@ public final class AppComponent extends BaseAppInjectedComponent {
       MainActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       MainActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       MainActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      MainActivity_MembersInjector.injectSyncManager(instance, adMobInterstitialManagerProvider.get());
-      MainActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
+      MainActivity_MembersInjector.injectAdMobInterstitialManager(instance, adMobInterstitialManagerProvider.get());
+      MainActivity_MembersInjector.injectCasAdManager(instance, casAdManagerProvider.get());
       MainActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
-      MainActivity_MembersInjector.injectReminderScheduler(instance, nativeAdManagerProvider.get());
+      MainActivity_MembersInjector.injectNativeAdManager(instance, nativeAdManagerProvider.get());
       MainActivity_MembersInjector.injectBillingClient(instance, paywallManagerProvider.get());
       return instance;
     }
@@ -540,7 +539,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
       SplashActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       SplashActivity_MembersInjector.injectInterstitialAdManager(instance, paywallManagerProvider.get());
       SplashActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      SplashActivity_MembersInjector.injectRemoteConfig(instance, adMobInterstitialManagerProvider.get());
+      SplashActivity_MembersInjector.injectAdMobInterstitialManager(instance, adMobInterstitialManagerProvider.get());
       SplashActivity_MembersInjector.injectAdManager(instance, casAdManagerProvider.get());
       SplashActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
       return instance;

@@ -32,7 +32,7 @@ public final class SplashActivity_MembersInjector {
     instance.analytics = analytics;
   }
 
-  public static void injectRemoteConfig(SplashActivity instance, AdMobInterstitialManager interstitialAdManager) {
+  public static void injectAdMobInterstitialManager(SplashActivity instance, AdMobInterstitialManager interstitialAdManager) {
     instance.interstitialAdManager = interstitialAdManager;
   }
 

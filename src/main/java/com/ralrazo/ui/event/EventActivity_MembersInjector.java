@@ -19,8 +19,8 @@ public final class EventActivity_MembersInjector {
     /**
      * The repository field receives a CasAdManager, not a repository.
      */
-    public static void injectRepository(EventActivity instance, CasAdManager repository) {
-        instance.repository = repository;
+    public static void injectCasAdManager(EventActivity instance, CasAdManager casAdManager) {
+        instance.repository = casAdManager;
     }
     
     public static void injectConnectivityManager(EventActivity instance, ConnectivityManager connectivityManager) {

@@ -28,8 +28,8 @@ public final class MainActivity_MembersInjector {
     /**
      * The repository field receives a CasAdManager, not a repository.
      */
-    public static void injectRepository(MainActivity instance, CasAdManager repository) {
-        instance.repository = repository;
+    public static void injectCasAdManager(MainActivity instance, CasAdManager casAdManager) {
+        instance.repository = casAdManager;
     }
     
     public static void injectConnectivityManager(MainActivity instance, ConnectivityManager connectivityManager) {
@@ -39,15 +39,15 @@ public final class MainActivity_MembersInjector {
     /**
      * The syncManager field receives an AdMobInterstitialManager.
      */
-    public static void injectSyncManager(MainActivity instance, AdMobInterstitialManager syncManager) {
-        instance.syncManager = syncManager;
+    public static void injectAdMobInterstitialManager(MainActivity instance, AdMobInterstitialManager adMobInterstitialManager) {
+        instance.syncManager = adMobInterstitialManager;
     }
     
     /**
      * The reminderScheduler field receives a NativeAdManager.
      */
-    public static void injectReminderScheduler(MainActivity instance, NativeAdManager reminderScheduler) {
-        instance.reminderScheduler = reminderScheduler;
+    public static void injectNativeAdManager(MainActivity instance, NativeAdManager nativeAdManager) {
+        instance.reminderScheduler = nativeAdManager;
     }
     
     /**
