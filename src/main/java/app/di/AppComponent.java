@@ -306,7 +306,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
 
   private final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    public BaseHiltComponentHost build() {
+    public ActivityRetainedComponentBase build() {
       return new ActivityRetainedComponent();
     }
   }
@@ -315,7 +315,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * One instance per retained-activity scope. It keeps its own lifecycle provider and shares the
    * app-wide providers through the enclosing AppComponent.
    */
-  private final class ActivityRetainedComponent extends BaseHiltComponentHost {
+  private final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
     private final ActivityRetainedComponent activityRetainedComponent = this;
 
     private Provider lifecycleProvider;
@@ -390,7 +390,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     @Override
-    public BaseHostActivity build() {
+    public ActivityComponentBase build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponent(activity);
     }
@@ -400,7 +400,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Component for one activity instance. Apart from StoreHelper, every value it injects comes from
    * the app-wide provider fields, so all activities share those instances through the same fields.
    */
-  private final class ActivityComponent extends BaseHostActivity {
+  private final class ActivityComponent extends ActivityComponentBase {
     private final ActivityComponent activityComponent = this;
 
     private final Activity activity;
@@ -676,7 +676,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     @Override
-    public BaseCalendarFragment build() {
+    public FragmentComponentBase build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponent(activityComponent);
     }
@@ -686,7 +686,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Reuses the parent activity component so the view-model factory source is the same for the
    * fragment and its activity.
    */
-  private final class FragmentComponent extends BaseCalendarFragment {
+  private final class FragmentComponent extends FragmentComponentBase {
     private final FragmentComponent fragmentComponent = this;
 
     private final ActivityComponent activityComponent;
@@ -796,13 +796,13 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     @Override
-    public BaseHiltWidgetHost build() {
+    public ViewModelComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponent();
     }
   }
 
-  private final class ViewModelComponent extends BaseHiltWidgetHost {
+  private final class ViewModelComponent extends ViewModelComponentBase {
     private final ViewModelComponent viewModelComponent = this;
 
     private ViewModelComponent() {

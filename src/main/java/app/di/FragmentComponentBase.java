@@ -20,4 +20,4 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment component type that implements every fragment and dialog injector listed. A newly
  * injected fragment needs its injector added here.
  */
-public abstract class BaseCalendarFragment implements AdsFragmentInjector, ConfirmationDialog, PageFragmentInjector, DialogFragmentInjector, SheetDialogInjector, HolidaysFragmentInjector, DrawerFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}
+public abstract class FragmentComponentBase implements AdsFragmentInjector, ConfirmationDialog, PageFragmentInjector, DialogFragmentInjector, SheetDialogInjector, HolidaysFragmentInjector, DrawerFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}

@@ -7,4 +7,4 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /**
  * ViewModel component type that also exposes ViewModel factories through FactoriesEntryPoint.
  */
-public abstract class BaseHiltWidgetHost implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}
