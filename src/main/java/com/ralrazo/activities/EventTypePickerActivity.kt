@@ -5,7 +5,7 @@ import android.os.Bundle
 import ui.dialog.AddItemDialog
 import helpers.ConfigHelper
 
-class EventTypePickerActivity : Hlt_EventTypePickerActivity() {
+class EventTypePickerActivity : Hilt_EventTypePickerActivity() {
     private val eventIndex = 0
     private val taskIndex = 1
 

@@ -10,12 +10,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for EventTypePickerActivity that injects its dependencies once a context is available.
  */
-public abstract class Hlt_EventTypePickerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EventTypePickerActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hlt_EventTypePickerActivity() {
+    Hilt_EventTypePickerActivity() {
         super();
         // Injection waits until a context exists, because the component manager needs one.
         addOnContextAvailableListener(context -> inject());
