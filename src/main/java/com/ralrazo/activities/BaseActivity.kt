@@ -11,9 +11,9 @@ import com.task.calendar.R
 import dialogs.ConfirmationDialog
 import extensions.config
 import extensions.syncCalendars
-import extensions.ToolbarExtensionsKt
+import extensions.BaseAppActivity
 
-open class BaseActivity : ToolbarExtensionsKt() {
+open class BaseActivity : BaseAppActivity() {
 
     var pendingCallback: (() -> Unit)? = null
     /**

@@ -2,7 +2,7 @@ package com.ralrazo.activities;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import extensions.ToolbarExtensionsKt;
+import extensions.BaseAppActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for SplashActivity that injects its dependencies once a context is available.
  */
-public abstract class Hilt_SplashActivity extends ToolbarExtensionsKt implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SplashActivity extends BaseAppActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import extensions.ToolbarExtensionsKt;
+import extensions.BaseAppActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt-compatible base class for AlertsActivity
  */
-public abstract class Hilt_AlertsActivity extends ToolbarExtensionsKt implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AlertsActivity extends BaseAppActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
      */

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import extensions.ToolbarExtensionsKt;
+import extensions.BaseAppActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base activity that injects {@link PaywallActivity} once its context is available.
  */
-public abstract class BasePaywallActivity extends ToolbarExtensionsKt implements GeneratedComponentManager<Object> {
+public abstract class BasePaywallActivity extends BaseAppActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -13,10 +13,9 @@ import androidx.core.content.ContextCompat
 import com.ralrazo.commons.extensions.getThemeResource
 
 /**
- * The one activity base of the app (also written toolbar.ToolbarExtensionsKt): the Hilt bases and
- * BaseActivity extend it.
+ * The one activity base of the app: the Hilt bases and BaseActivity extend it.
  */
-open class ToolbarExtensionsKt : AppCompatActivity() {
+open class BaseAppActivity : AppCompatActivity() {
     private var permissionCallback: ((Boolean) -> Unit)? = null
 
     /**
