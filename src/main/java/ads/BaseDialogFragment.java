@@ -5,11 +5,11 @@ import app.di.HiltBottomSheetFragment;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of {@link ExitAdDialogFragment}: injects it through {@link ConfirmationDialog} once attached.
+ * Hilt base of {@link ExitAdDialogFragment}: injects it through {@link ExitAdDialogFragmentInjector} once attached.
  */
 public abstract class BaseDialogFragment extends HiltBottomSheetFragment {
   @Override
   protected void inject() {
-    ((ConfirmationDialog) generatedComponent()).inject((ExitAdDialogFragment) UnsafeCasts.unsafeCast(this));
+    ((ExitAdDialogFragmentInjector) generatedComponent()).inject((ExitAdDialogFragment) UnsafeCasts.unsafeCast(this));
   }
 }

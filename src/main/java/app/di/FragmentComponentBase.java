@@ -8,7 +8,7 @@ import ui.dialog.DialogFragmentInjector;
 import ui.dialog.SheetDialogInjector;
 
 import ads.AdsFragmentInjector;
-import ads.ConfirmationDialog;
+import ads.ExitAdDialogFragmentInjector;
 
 import holidays.HolidaysFragmentInjector;
 
@@ -20,4 +20,4 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment component type that implements every fragment and dialog injector listed. A newly
  * injected fragment needs its injector added here.
  */
-public abstract class FragmentComponentBase implements AdsFragmentInjector, ConfirmationDialog, PageFragmentInjector, DialogFragmentInjector, SheetDialogInjector, HolidaysFragmentInjector, DrawerFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}
+public abstract class FragmentComponentBase implements AdsFragmentInjector, ExitAdDialogFragmentInjector, PageFragmentInjector, DialogFragmentInjector, SheetDialogInjector, HolidaysFragmentInjector, DrawerFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}

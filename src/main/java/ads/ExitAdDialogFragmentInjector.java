@@ -3,6 +3,6 @@ package ads;
 /**
  * Entry point that injects the members of a {@link ExitAdDialogFragment}; the fragment component implements it.
  */
-public interface ConfirmationDialog {
+public interface ExitAdDialogFragmentInjector {
   void inject(ExitAdDialogFragment exitAdDialogFragment);
 }
