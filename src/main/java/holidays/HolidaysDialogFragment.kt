@@ -20,7 +20,7 @@ import com.task.calendar.R
 import extensions.calendarsHelper
 import analytics.Analytics
 
-class HolidaysDialogFragment : IntentReceiver() {
+class HolidaysDialogFragment : BaseHolidaysDialogFragment() {
 
     lateinit var analytics: Analytics
 
