@@ -1,8 +1,8 @@
 package com.ralrazo.widgets;
 
 /**
- * Implemented by the component that i() returns; HiltWidgetListConfigureActivity casts to it to
- * inject itself.
+ * Implemented by the component that generatedComponent() returns; HiltWidgetListConfigureActivity
+ * casts to it to inject itself.
  */
 public interface WidgetListConfigureActivityInjector {
     void inject(WidgetListConfigureActivity instance);

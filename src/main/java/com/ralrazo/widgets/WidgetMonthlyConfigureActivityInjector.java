@@ -5,8 +5,8 @@ package com.ralrazo.widgets;
  */
 public interface WidgetMonthlyConfigureActivityInjector {
     /**
-     * Implemented by the component that i() returns; HiltWidgetMonthlyConfigureActivity casts to
-     * it to inject itself.
+     * Implemented by the component that generatedComponent() returns;
+     * HiltWidgetMonthlyConfigureActivity casts to it to inject itself.
      */
     void inject(WidgetMonthlyConfigureActivity instance);
 }

@@ -5,7 +5,7 @@ package com.ralrazo.ui.about;
  */
 public interface AboutInjector {
     /**
-     * The component returned by i() is cast to this type, so it must implement it.
+     * The component returned by generatedComponent() is cast to this type, so it must implement it.
      */
     void inject(AboutActivity activity);
 }

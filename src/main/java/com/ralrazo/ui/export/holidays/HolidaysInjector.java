@@ -5,7 +5,7 @@ package com.ralrazo.ui.export.holidays;
  */
 public interface HolidaysInjector {
     /**
-     * The component returned by i() is cast to this type, so it must implement it.
+     * The component returned by generatedComponent() is cast to this type, so it must implement it.
      */
     void inject(HolidaysActivity activity);
 }
