@@ -80,9 +80,7 @@ public abstract class HiltWidgetDateConfigureActivity extends BaseActivity imple
             injected = true;
             // The component from generatedComponent() must implement
             // WidgetDateConfigureActivityInjector, or this cast throws.
-            WidgetDateConfigureActivityInjector upcastedInstance = (WidgetDateConfigureActivityInjector) generatedComponent();
-            WidgetDateConfigureActivity savedThis = UnsafeCasts.unsafeCast(this);
-            upcastedInstance.inject(savedThis);
+            ((WidgetDateConfigureActivityInjector) generatedComponent()).inject((WidgetDateConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -79,9 +79,7 @@ public abstract class HiltWidgetListConfigureActivity extends BaseActivity imple
             injected = true;
             // Throws ClassCastException unless the component from generatedComponent() implements
             // WidgetListConfigureActivityInjector.
-            WidgetListConfigureActivityInjector upcastedInstance = (WidgetListConfigureActivityInjector) generatedComponent();
-            WidgetListConfigureActivity savedThis = UnsafeCasts.unsafeCast(this);
-            upcastedInstance.inject(savedThis);
+            ((WidgetListConfigureActivityInjector) generatedComponent()).inject((WidgetListConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

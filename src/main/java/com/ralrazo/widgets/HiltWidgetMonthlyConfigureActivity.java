@@ -79,9 +79,7 @@ public abstract class HiltWidgetMonthlyConfigureActivity extends BaseActivity  i
             injected = true;
             // The component from generatedComponent() must implement
             // WidgetMonthlyConfigureActivityInjector, or this cast fails.
-            WidgetMonthlyConfigureActivityInjector upcastedInstance = (WidgetMonthlyConfigureActivityInjector) generatedComponent();
-            WidgetMonthlyConfigureActivity savedThis = UnsafeCasts.unsafeCast(this);
-            upcastedInstance.inject(savedThis);
+            ((WidgetMonthlyConfigureActivityInjector) generatedComponent()).inject((WidgetMonthlyConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -68,8 +68,7 @@ public abstract class Hilt_AboutActivity extends BaseAppActivity implements Gene
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // AboutInjector.
-            AboutInjector injector = (AboutInjector) generatedComponent();
-            injector.inject((AboutActivity) UnsafeCasts.unsafeCast(this));
+            ((AboutInjector) generatedComponent()).inject((AboutActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -68,8 +68,7 @@ public abstract class Hilt_AlertsActivity extends BaseAppActivity implements Gen
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // AlertsInjector.
-            AlertsInjector injector = (AlertsInjector) generatedComponent();
-            injector.inject((AlertsActivity) UnsafeCasts.unsafeCast(this));
+            ((AlertsInjector) generatedComponent()).inject((AlertsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

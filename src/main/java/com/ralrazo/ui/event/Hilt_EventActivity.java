@@ -51,8 +51,7 @@ public abstract class Hilt_EventActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // EventInjector.
-            EventInjector injector = (EventInjector) generatedComponent();
-            injector.inject((EventActivity) UnsafeCasts.unsafeCast(this));
+            ((EventInjector) generatedComponent()).inject((EventActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

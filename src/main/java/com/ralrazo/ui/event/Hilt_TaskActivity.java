@@ -51,8 +51,7 @@ public abstract class Hilt_TaskActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // TaskInjector.
-            TaskInjector injector = (TaskInjector) generatedComponent();
-            injector.inject((TaskActivity) UnsafeCasts.unsafeCast(this));
+            ((TaskInjector) generatedComponent()).inject((TaskActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -53,8 +53,7 @@ public abstract class Hilt_DataManagementActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // DataManagementInjector.
-            DataManagementInjector injector = (DataManagementInjector) generatedComponent();
-            injector.inject((DataManagementActivity) UnsafeCasts.unsafeCast(this));
+            ((DataManagementInjector) generatedComponent()).inject((DataManagementActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

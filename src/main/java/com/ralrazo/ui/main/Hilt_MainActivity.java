@@ -51,8 +51,7 @@ public abstract class Hilt_MainActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // MainInjector.
-            MainInjector injector = (MainInjector) generatedComponent();
-            injector.inject((MainActivity) UnsafeCasts.unsafeCast(this));
+            ((MainInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

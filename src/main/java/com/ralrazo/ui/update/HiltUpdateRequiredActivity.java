@@ -79,9 +79,7 @@ public abstract class HiltUpdateRequiredActivity extends AppCompatActivity imple
             injected = true;
             // The cast succeeds only if the component returned by generatedComponent() implements
             // UpdateRequiredActivityInjector; otherwise it throws ClassCastException.
-            UpdateRequiredActivityInjector upcastedInstance = (UpdateRequiredActivityInjector) generatedComponent();
-            UpdateRequiredActivity savedThis = UnsafeCasts.unsafeCast(this);
-            upcastedInstance.inject(savedThis);
+            ((UpdateRequiredActivityInjector) generatedComponent()).inject((UpdateRequiredActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

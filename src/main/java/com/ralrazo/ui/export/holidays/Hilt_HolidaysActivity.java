@@ -53,8 +53,7 @@ public abstract class Hilt_HolidaysActivity extends BaseActivity
             injected = true;
             // This cast fails at runtime if the generated component does not implement
             // HolidaysInjector.
-            HolidaysInjector injector = (HolidaysInjector) generatedComponent();
-            injector.inject((HolidaysActivity) UnsafeCasts.unsafeCast(this));
+            ((HolidaysInjector) generatedComponent()).inject((HolidaysActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
