@@ -62,8 +62,8 @@ class AppModule() {
 
     fun provideAppExitAdManager(
         application: App,
-        firebaseAnalytics: Analytics
-    ) = NativeAdManager(application, firebaseAnalytics)
+        analytics: Analytics
+    ) = NativeAdManager(application, analytics)
 
     fun provideAppOpenManager(
         application: App,
@@ -74,8 +74,8 @@ class AppModule() {
     fun provideBannerAdManager(
         application: App,
         context: Context,
-        firebaseAnalytics: Analytics
-    ) = CasAdManager(application, context, firebaseAnalytics)
+        analytics: Analytics
+    ) = CasAdManager(application, context, analytics)
 
     /**
      * The cast is not nullable, so a missing connectivity service throws here instead of yielding
@@ -146,8 +146,8 @@ class AppModule() {
      */
     fun provideApp(context: Context) = context as App
 
-    fun provideInterstitialAdManager(context: Context, firebaseAnalytics: Analytics) =
-        AdMobInterstitialManager(context, firebaseAnalytics)
+    fun provideInterstitialAdManager(context: Context, analytics: Analytics) =
+        AdMobInterstitialManager(context, analytics)
 
     fun provideRemoteConfigRepository(
         config: CalendarRepository,
