@@ -103,11 +103,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
 
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  /**
-   * Holds the Analytics provider despite the field name; case 0 of SwitchingProvider builds it
-   * through providePreferences.
-   */
-  private Provider<Analytics> preferencesProvider;
+  private Provider<Analytics> analyticsProvider;
 
   private Provider<CalendarRepository> calendarRepositoryProvider;
 
@@ -148,10 +144,10 @@ public final class AppComponent extends BaseAppInjectedComponent {
   }
 
   /**
-   * Named for preferences but returns Analytics. It reads FirebaseAnalytics through its provider,
-   * so firebaseAnalyticsProvider must be assigned before the first Analytics request.
+   * Reads FirebaseAnalytics through its provider, so firebaseAnalyticsProvider must be assigned
+   * before the first Analytics request.
    */
-  private Analytics providePreferences() {
+  private Analytics provideAnalytics() {
     return appModule.provideAnalyticsManager(firebaseAnalyticsProvider.get());
   }
 
@@ -166,7 +162,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     // FirebaseAnalytics is listed first because the Analytics provider on the next line depends on
     // it. Since both are only built later, the order matters only for readability.
     this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponent, 1));
-    this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponent, 0));
+    this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponent, 0));
     this.calendarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CalendarRepository>(appComponent, 2));
     this.appOpenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppOpenManager>(appComponent, 3));
     this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(appComponent, 4));
@@ -182,18 +178,14 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * either way.
    */
   private App injectApp(App instance) {
-    AppMembersInjector.injectAnalytics(instance, preferencesProvider.get());
-    AppMembersInjector.injectRepository(instance, calendarRepositoryProvider.get());
+    AppMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AppMembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
     AppMembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
     return instance;
   }
 
-  /**
-   * Named for a repository but returns AdMobInterstitialManager. Case 6 of SwitchingProvider maps
-   * to this method.
-   */
-  private AdMobInterstitialManager provideRepository() {
-    return appModule.provideInterstitialAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), preferencesProvider.get());
+  private AdMobInterstitialManager provideAdMobInterstitialManager() {
+    return appModule.provideInterstitialAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), analyticsProvider.get());
   }
 
   /**
@@ -204,11 +196,8 @@ public final class AppComponent extends BaseAppInjectedComponent {
     return appModule.provideApp(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
   }
 
-  /**
-   * Named for a notifier but returns NativeAdManager, reached through case 8.
-   */
-  private NativeAdManager provideNotifier() {
-    return appModule.provideAppExitAdManager(provideApp(), preferencesProvider.get());
+  private NativeAdManager provideNativeAdManager() {
+    return appModule.provideAppExitAdManager(provideApp(), analyticsProvider.get());
   }
 
   /**
@@ -216,21 +205,18 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * the repository and Analytics. Case 5 maps here.
    */
   private PaywallManager provideSubscriptionManager() {
-    return appModule.provideRemoteConfigRepository(calendarRepositoryProvider.get(), preferencesProvider.get());
+    return appModule.provideRemoteConfigRepository(calendarRepositoryProvider.get(), analyticsProvider.get());
   }
 
   private AppOpenManager provideAppOpenManager() {
-    return appModule.provideAppOpenManager(provideApp(), calendarRepositoryProvider.get(), preferencesProvider.get());
+    return appModule.provideAppOpenManager(provideApp(), calendarRepositoryProvider.get(), analyticsProvider.get());
   }
 
   public static Builder builder() {
     return new Builder();
   }
-  /**
-   * Named for an event DAO but returns CasAdManager, reached through case 7.
-   */
-  private CasAdManager provideEventDao() {
-    return appModule.provideBannerAdManager(provideApp(), ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), preferencesProvider.get());
+  private CasAdManager provideCasAdManager() {
+    return appModule.provideBannerAdManager(provideApp(), ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), analyticsProvider.get());
   }
 
   private ConnectivityManager provideConnectivityManager() {
@@ -242,8 +228,8 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Analytics is the only argument that comes through a provider field, so it is shared with every
    * other consumer.
    */
-  private CalendarRepository provideEventRepository() {
-    return appModule.provideRemoteConfig(preferencesProvider.get(), appModule.getVersionCode(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), appModule.isDebugRemoteConfig(), appModule.getShowWorkCalDialogKey(), appModule.getShowRateAppKey(), appModule.getShowRateLaterKey(), appModule.getAppExitVisibleKey(), appModule.getAddHolidaysVisibleKey(), appModule.getShowMoreInterstitialsKey(), appModule.getAppLoadingDelayKey(), appModule.getMinVersionKey(), appModule.getMinDebugVersionKey(), appModule.getShowInterstitialsKey(), appModule.getShowNativeAdsKey(), appModule.getShowAppOpensKey(), appModule.getShowPreloadedAppExitAdKey(), appModule.getIncreaseLoadingTimeKey(), appModule.getShowWorkCalInMenuKey(), appModule.getLinkToOldCalInMenuKey());
+  private CalendarRepository provideCalendarRepository() {
+    return appModule.provideRemoteConfig(analyticsProvider.get(), appModule.getVersionCode(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)), appModule.isDebugRemoteConfig(), appModule.getShowWorkCalDialogKey(), appModule.getShowRateAppKey(), appModule.getShowRateLaterKey(), appModule.getAppExitVisibleKey(), appModule.getAddHolidaysVisibleKey(), appModule.getShowMoreInterstitialsKey(), appModule.getAppLoadingDelayKey(), appModule.getMinVersionKey(), appModule.getMinDebugVersionKey(), appModule.getShowInterstitialsKey(), appModule.getShowNativeAdsKey(), appModule.getShowAppOpensKey(), appModule.getShowPreloadedAppExitAdKey(), appModule.getIncreaseLoadingTimeKey(), appModule.getShowWorkCalInMenuKey(), appModule.getLinkToOldCalInMenuKey());
   }
 
   private FirebaseAnalytics provideFirebaseAnalytics() {
@@ -285,13 +271,13 @@ public final class AppComponent extends BaseAppInjectedComponent {
     public T get() {
       switch (id) {
         case 0: // Analytics
-        return (T) appComponent.providePreferences();
+        return (T) appComponent.provideAnalytics();
 
         case 1: // FirebaseAnalytics
         return (T) appComponent.provideFirebaseAnalytics();
 
         case 2: // CalendarRepository
-        return (T) appComponent.provideEventRepository();
+        return (T) appComponent.provideCalendarRepository();
 
         case 3: // AppOpenManager
         return (T) appComponent.provideAppOpenManager();
@@ -303,13 +289,13 @@ public final class AppComponent extends BaseAppInjectedComponent {
         return (T) appComponent.provideSubscriptionManager();
 
         case 6: // AdMobInterstitialManager
-        return (T) appComponent.provideRepository();
+        return (T) appComponent.provideAdMobInterstitialManager();
 
         case 7: // CasAdManager
-        return (T) appComponent.provideEventDao();
+        return (T) appComponent.provideCasAdManager();
 
         case 8: // NativeAdManager
-        return (T) appComponent.provideNotifier();
+        return (T) appComponent.provideNativeAdManager();
 
         // Reached only if initialize uses an id with no case above; this guards against adding a
         // field without adding its case.
@@ -320,7 +306,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
 
   private final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    public BaseHiltComponentHost build() {
+    public ActivityRetainedComponentBase build() {
       return new ActivityRetainedComponent();
     }
   }
@@ -329,7 +315,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * One instance per retained-activity scope. It keeps its own lifecycle provider and shares the
    * app-wide providers through the enclosing AppComponent.
    */
-  private final class ActivityRetainedComponent extends BaseHiltComponentHost {
+  private final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
     private final ActivityRetainedComponent activityRetainedComponent = this;
 
     private Provider lifecycleProvider;
@@ -404,7 +390,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     @Override
-    public BaseHostActivity build() {
+    public ActivityComponentBase build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponent(activity);
     }
@@ -414,7 +400,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Component for one activity instance. Apart from StoreHelper, every value it injects comes from
    * the app-wide provider fields, so all activities share those instances through the same fields.
    */
-  private final class ActivityComponent extends BaseHostActivity {
+  private final class ActivityComponent extends ActivityComponentBase {
     private final ActivityComponent activityComponent = this;
 
     private final Activity activity;
@@ -424,49 +410,47 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     /**
-     * Field names and injected types differ here. For example, injectAnalytics receives the
-     * CalendarRepository and injectRepository receives the CasAdManager. The values follow the
-     * types the injector methods accept, not the names.
+     * Field names and injected types differ here: injectCasAdManager sets the field named
+     * repository.
      */
     private EventActivity injectEventActivity(EventActivity instance) {
-      EventActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      EventActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       EventActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      EventActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
-      EventActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
+      EventActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      EventActivity_MembersInjector.injectCasAdManager(instance, casAdManagerProvider.get());
       return instance;
     }
 
     private EventTypePickerActivity injectEventTypePickerActivity(EventTypePickerActivity instance) {
-      EventTypePickerActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+      EventTypePickerActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     /**
-     * injectSettings receives a new StoreHelper tied to this activity, and injectFactory receives
-     * Analytics.
+     * injectStoreHelper receives a new StoreHelper tied to this activity.
      */
     private UpdateRequiredActivity injectUpdateRequiredActivity(UpdateRequiredActivity instance) {
-      UpdateRequiredActivityMembersInjector.injectSettings(instance, provideUpdateManager());
-      UpdateRequiredActivityMembersInjector.injectFactory(instance, preferencesProvider.get());
+      UpdateRequiredActivityMembersInjector.injectStoreHelper(instance, provideStoreHelper());
+      UpdateRequiredActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private TaskActivity injectTaskActivity(TaskActivity instance) {
-      TaskActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      TaskActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       TaskActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      TaskActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      TaskActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private PaywallActivity injectPaywallActivity(PaywallActivity instance) {
-      PaywallActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
+      PaywallActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       PaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private SubscriptionPaywallActivity injectSubscriptionPaywallActivity(
         SubscriptionPaywallActivity instance) {
-      SubscriptionPaywallActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
+      SubscriptionPaywallActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       SubscriptionPaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
@@ -475,52 +459,52 @@ public final class AppComponent extends BaseAppInjectedComponent {
      * Creates a new StoreHelper for each call, bound to the activity held by this component, and
      * does not go through any provider field.
      */
-    private StoreHelper provideUpdateManager() {
+    private StoreHelper provideStoreHelper() {
       return new StoreHelper(activity);
     }
 
     private SyncCalendarsActivity injectSyncCalendarsActivity(SyncCalendarsActivity instance) {
-      SyncCalendarsActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
-      SyncCalendarsActivityMembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      SyncCalendarsActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      SyncCalendarsActivityMembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       return instance;
     }
 
     private WidgetListConfigureActivity injectWidgetListConfigureActivity(
         WidgetListConfigureActivity instance) {
-      WidgetListConfigureActivityMembersInjector.injectDependency(instance, preferencesProvider.get());
+      WidgetListConfigureActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private HolidaysActivity injectHolidaysActivity(HolidaysActivity instance) {
-      HolidaysActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      HolidaysActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private WidgetMonthlyConfigureActivity injectWidgetMonthlyConfigureActivity(
         WidgetMonthlyConfigureActivity instance) {
-      WidgetMonthlyConfigureActivityMembersInjector.injectDependency(instance, preferencesProvider.get());
+      WidgetMonthlyConfigureActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      SettingsActivityMembersInjector.injectSettings(instance, preferencesProvider.get());
+      SettingsActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private WidgetDateConfigureActivity injectWidgetDateConfigureActivity(
         WidgetDateConfigureActivity instance) {
-      WidgetDateConfigureActivityMembersInjector.injectDependency(instance, preferencesProvider.get());
+      WidgetDateConfigureActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
-      AboutActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      AboutActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       AboutActivity_MembersInjector.injectAdManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private DataManagementActivity injectDataManagementActivity(DataManagementActivity instance) {
-      DataManagementActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      DataManagementActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -531,18 +515,18 @@ public final class AppComponent extends BaseAppInjectedComponent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       MainActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      MainActivity_MembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
-      MainActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
-      MainActivity_MembersInjector.injectSyncManager(instance, adMobInterstitialManagerProvider.get());
-      MainActivity_MembersInjector.injectRepository(instance, casAdManagerProvider.get());
+      MainActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
+      MainActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      MainActivity_MembersInjector.injectAdMobInterstitialManager(instance, adMobInterstitialManagerProvider.get());
+      MainActivity_MembersInjector.injectCasAdManager(instance, casAdManagerProvider.get());
       MainActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
-      MainActivity_MembersInjector.injectReminderScheduler(instance, nativeAdManagerProvider.get());
+      MainActivity_MembersInjector.injectNativeAdManager(instance, nativeAdManagerProvider.get());
       MainActivity_MembersInjector.injectBillingClient(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private AlertsActivity injectAlertsActivity(AlertsActivity instance) {
-      AlertsActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
+      AlertsActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -551,11 +535,11 @@ public final class AppComponent extends BaseAppInjectedComponent {
      * every other injector in this file.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      SplashActivity_MembersInjector.injectSettingsRepository(instance, calendarRepositoryProvider.get());
+      SplashActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       SplashActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       SplashActivity_MembersInjector.injectInterstitialAdManager(instance, paywallManagerProvider.get());
-      SplashActivity_MembersInjector.injectSettings(instance, preferencesProvider.get());
-      SplashActivity_MembersInjector.injectRemoteConfig(instance, adMobInterstitialManagerProvider.get());
+      SplashActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      SplashActivity_MembersInjector.injectAdMobInterstitialManager(instance, adMobInterstitialManagerProvider.get());
       SplashActivity_MembersInjector.injectAdManager(instance, casAdManagerProvider.get());
       SplashActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
       return instance;
@@ -692,7 +676,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     @Override
-    public BaseCalendarFragment build() {
+    public FragmentComponentBase build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponent(activityComponent);
     }
@@ -702,7 +686,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
    * Reuses the parent activity component so the view-model factory source is the same for the
    * fragment and its activity.
    */
-  private final class FragmentComponent extends BaseCalendarFragment {
+  private final class FragmentComponent extends FragmentComponentBase {
     private final FragmentComponent fragmentComponent = this;
 
     private final ActivityComponent activityComponent;
@@ -712,33 +696,33 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     private ExitAdFragment injectExitAdFragment(ExitAdFragment instance) {
-      ExitAdFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      ExitAdFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       ExitAdFragmentMembersInjector.injectNativeAdManager(instance, nativeAdManagerProvider.get());
       return instance;
     }
 
     private ViewTypeDialog injectViewTypeDialog(ViewTypeDialog instance) {
-      ViewTypeDialogMembersInjector.injectSettings(instance, preferencesProvider.get());
+      ViewTypeDialogMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private ExitAdDialogFragment injectExitAdDialogFragment(ExitAdDialogFragment instance) {
-      ExitAdDialogFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      ExitAdDialogFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private EventTaskDialog injectEventTaskDialog(EventTaskDialog instance) {
-      EventTaskDialogMembersInjector.injectSettings(instance, preferencesProvider.get());
+      EventTaskDialogMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private HolidaysDialogFragment injectHolidaysDialogFragment(HolidaysDialogFragment instance) {
-      HolidaysDialogFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      HolidaysDialogFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private CalendarPageFragment injectCalendarPageFragment(CalendarPageFragment instance) {
-      CalendarPageFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      CalendarPageFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -748,9 +732,9 @@ public final class AppComponent extends BaseAppInjectedComponent {
      */
     private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
       DrawerFragmentMembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      DrawerFragmentMembersInjector.injectSettings(instance, preferencesProvider.get());
+      DrawerFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       DrawerFragmentMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
-      DrawerFragmentMembersInjector.injectAnalytics(instance, calendarRepositoryProvider.get());
+      DrawerFragmentMembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       return instance;
     }
 
@@ -812,13 +796,13 @@ public final class AppComponent extends BaseAppInjectedComponent {
     }
 
     @Override
-    public BaseHiltWidgetHost build() {
+    public ViewModelComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponent();
     }
   }
 
-  private final class ViewModelComponent extends BaseHiltWidgetHost {
+  private final class ViewModelComponent extends ViewModelComponentBase {
     private final ViewModelComponent viewModelComponent = this;
 
     private ViewModelComponent() {

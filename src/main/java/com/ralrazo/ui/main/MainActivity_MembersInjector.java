@@ -17,53 +17,35 @@ import app.config.CalendarRepository;
  * Implementation of MembersInjector for MainActivity
  */
 public final class MainActivity_MembersInjector {
-    /**
-     * The method name says settings, but the value stored is the Analytics instance.
-     */
-    public static void injectSettings(MainActivity instance, Analytics settings) {
-        instance.analytics = settings;
+    public static void injectAnalytics(MainActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
     }
     
     public static void injectAppOpenManager(MainActivity instance, AppOpenManager appOpenManager) {
         instance.appOpenManager = appOpenManager;
     }
     
-    /**
-     * The adManager field receives a CasAdManager.
-     */
-    public static void injectRepository(MainActivity instance, CasAdManager repository) {
-        instance.adManager = repository;
+    public static void injectCasAdManager(MainActivity instance, CasAdManager casAdManager) {
+        instance.adManager = casAdManager;
     }
     
     public static void injectConnectivityManager(MainActivity instance, ConnectivityManager connectivityManager) {
         instance.connectivityManager = connectivityManager;
     }
     
-    /**
-     * The interstitialAdManager field receives an AdMobInterstitialManager.
-     */
-    public static void injectSyncManager(MainActivity instance, AdMobInterstitialManager syncManager) {
-        instance.interstitialAdManager = syncManager;
+    public static void injectAdMobInterstitialManager(MainActivity instance, AdMobInterstitialManager adMobInterstitialManager) {
+        instance.interstitialAdManager = adMobInterstitialManager;
     }
     
-    /**
-     * The nativeAdManager field receives a NativeAdManager.
-     */
-    public static void injectReminderScheduler(MainActivity instance, NativeAdManager reminderScheduler) {
-        instance.nativeAdManager = reminderScheduler;
+    public static void injectNativeAdManager(MainActivity instance, NativeAdManager nativeAdManager) {
+        instance.nativeAdManager = nativeAdManager;
     }
     
-    /**
-     * The paywallManager field receives a PaywallManager.
-     */
     public static void injectBillingClient(MainActivity instance, PaywallManager billingClient) {
         instance.paywallManager = billingClient;
     }
 
-    /**
-     * The method name says analytics, but it stores the CalendarRepository.
-     */
-    public static void injectAnalytics(MainActivity instance, CalendarRepository calendarRepository) {
+    public static void injectCalendarRepository(MainActivity instance, CalendarRepository calendarRepository) {
         instance.calendarRepository = calendarRepository;
     }
 }
