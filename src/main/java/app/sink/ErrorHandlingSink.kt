@@ -13,22 +13,22 @@ open class ErrorHandlingSink(
     delegate: Sink,
     private val onException: (IOException) -> Unit
 ) : ForwardingSink(delegate) {
-    private var closed = false
+    private var hasErrors = false
 
     override fun close() {
-        if (closed) return
+        if (hasErrors) return
         try {
             super.close()
         } catch (e: IOException) {
             // Set before the callback so later calls do nothing and only the first error is
             // reported.
-            closed = true
+            hasErrors = true
             onException(e)
         }
     }
 
     override fun write(source: Buffer, byteCount: Long) {
-        if (closed) {
+        if (hasErrors) {
             // Bytes are still consumed from source after a failure, so callers see the write as
             // complete and don't retry.
             source.skip(byteCount)
@@ -37,17 +37,17 @@ open class ErrorHandlingSink(
         try {
             super.write(source, byteCount)
         } catch (e: IOException) {
-            closed = true
+            hasErrors = true
             onException(e)
         }
     }
 
     override fun flush() {
-        if (closed) return
+        if (hasErrors) return
         try {
             super.flush()
         } catch (e: IOException) {
-            closed = true
+            hasErrors = true
             onException(e)
         }
     }
