@@ -15,21 +15,21 @@ public final class DrawableRequestOptions extends TransitionOptions<DrawableRequ
     /**
      * The default is a DrawableCrossFadeFactory built from an unconfigured Builder.
      */
-    @NonNull public static DrawableRequestOptions createDefault() {
-        return new DrawableRequestOptions().withDefaultStrategy();
+    @NonNull public static DrawableRequestOptions withCrossFade() {
+        return new DrawableRequestOptions().crossFade();
     }
 
-    @NonNull public DrawableRequestOptions withDefaultStrategy() {
-        return withStrategyBuilder(new DrawableCrossFadeFactory.Builder());
+    @NonNull public DrawableRequestOptions crossFade() {
+        return crossFade(new DrawableCrossFadeFactory.Builder());
     }
 
-    @NonNull public DrawableRequestOptions withStrategyBuilder(@NonNull DrawableCrossFadeFactory.Builder strategyBuilder) {
-        return withStrategy(strategyBuilder.build());
+    @NonNull public DrawableRequestOptions crossFade(@NonNull DrawableCrossFadeFactory.Builder builder) {
+        return crossFade(builder.build());
     }
 
-    @NonNull public DrawableRequestOptions withStrategy(@NonNull DrawableCrossFadeFactory downsampleStrategy) {
-        // Delegates to the base class transition with the built strategy and returns its result.
-        return transition(downsampleStrategy);
+    @NonNull public DrawableRequestOptions crossFade(@NonNull DrawableCrossFadeFactory crossFadeFactory) {
+        // Delegates to the base class transition with the built factory and returns its result.
+        return transition(crossFadeFactory);
     }
 
     @Override public boolean equals(Object o) {
