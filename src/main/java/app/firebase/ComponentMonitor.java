@@ -11,7 +11,7 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 
-public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
+public class ComponentMonitor implements ComponentRegistrarProcessor {
 
     /**
      * Runs the wrapped factory under a named trace. The finally pops the trace even when create
