@@ -28,7 +28,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Provides support for decoding animated images on supported devices using
  * {@link ImageDecoder} introduced in API 28.
  */
-@RequiresApi(28)
+@RequiresApi(Build.VERSION_CODES.P)
 public final class AnimatedImageDecoder {
     private final List<ImageHeaderParser> parsers;
     private final ArrayPool arrayPool;
@@ -55,7 +55,7 @@ public final class AnimatedImageDecoder {
      */
     private boolean isAnimatedType(ImageHeaderParser.ImageType type) {
         return type == ImageHeaderParser.ImageType.ANIMATED_WEBP
-                || (Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
     }
 
     /**

@@ -33,7 +33,7 @@ public class AlphaPaint extends Paint {
      * Any int is accepted and clamped to 0..255 first, so 300 becomes 255 and -5 becomes 0.
      */
     @Override public void setAlpha(int alpha) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Older platforms: write the alpha straight into the color's top byte
             int color = getColor();
             // Only the top byte changes; the low 24 bits keep the RGB. For example, alpha 128 on
