@@ -70,7 +70,7 @@ public final class AnimatedImageDecoder {
     }
 
     /**
-     * Decodes through a DownsamplingListener sized to width and height. A source that decodes to
+     * Decodes through a DefaultOnHeaderDecodedListener sized to width and height. A source that decodes to
      * anything but an AnimatedImageDrawable throws IOException rather than returning a still
      * drawable.
      */
@@ -102,7 +102,7 @@ public final class AnimatedImageDecoder {
 
         @Override public Resource<Drawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
             // ImageDecoder.createSource is given a ByteBuffer, so the stream is first converted
-            // with ByteBufferUtils.fromStream.
+            // with ByteBufferUtil.fromStream.
             return decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream(source)), width, height, options);
         }
 
