@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,11 +87,11 @@ public final class AnimatedImageDecoder {
     boolean handlesStream(InputStream is) throws IOException {
         // Only this stream path hands arrayPool to the header lookup; the buffer path below does
         // not use the pool.
-        return isAnimatedType(com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, is, arrayPool));
+        return isAnimatedType(ImageHeaderParserUtils.getType(parsers, is, arrayPool));
     }
 
     boolean handlesBuffer(ByteBuffer byteBuffer) throws IOException {
-        return isAnimatedType(com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, byteBuffer));
+        return isAnimatedType(ImageHeaderParserUtils.getType(parsers, byteBuffer));
     }
 
     private final static class InputStreamDecoder implements ResourceDecoder<InputStream, Drawable> {
