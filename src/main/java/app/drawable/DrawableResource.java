@@ -33,11 +33,10 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
      * drawable types are left untouched.
      */
     @Override public void initialize() {
-        Drawable d = drawable;
-        if (d instanceof BitmapDrawable) {
-            ((BitmapDrawable) d).getBitmap().prepareToDraw();
-        } else if (d instanceof GifDrawable) {
-            ((GifDrawable) d).getFirstFrame().prepareToDraw();
+        if (drawable instanceof BitmapDrawable) {
+            ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
+        } else if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 
