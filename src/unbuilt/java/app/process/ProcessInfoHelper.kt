@@ -34,7 +34,7 @@ object ProcessInfoHelper {
     fun getAppProcesses(context: Context): List<ProcessInfo.Session.Event.AppDetails.ProcessDetails>  {
         // This is the app's Linux uid, not a pid. The filter keeps every process running under
         // this app, not only the current one.
-        val appProcessId = context.applicationInfo.uid
+        val appUid = context.applicationInfo.uid
         val processName = context.applicationInfo.processName
         // If the service is missing or the system returns no list, the result is an empty list.
         return (context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)
@@ -42,7 +42,7 @@ object ProcessInfoHelper {
             .orEmpty()
             .filterNotNull()
             .filter { runningAppProcessInfo ->
-                runningAppProcessInfo.uid == appProcessId
+                runningAppProcessInfo.uid == appUid
             }.map {
                 ProcessInfoHelper.createProcessInfo(
                     processName = it.processName,
