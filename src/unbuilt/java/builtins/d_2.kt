@@ -6,12 +6,12 @@ import ca.e_2
 import fb.d_2
 import jb.a_2
 
-public fun c_2.a(classDescriptor: e_2): Boolean {
+public fun CompanionObjectMapping.a(classDescriptor: e_2): Boolean {
     // Returns false at once when d_2.x rejects the descriptor.
     if (!d_2.x(classDescriptor)) {
         return false
     }
 
     val classId = a_2.g(classDescriptor)
-    return d9.q_2.N(b(), classId?.g())
+    return d9.q_2.N(getClassIds(), classId?.g())
 }

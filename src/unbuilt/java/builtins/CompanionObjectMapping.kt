@@ -2,19 +2,19 @@ package builtins
 
 import bb.b_2
 
-public object c_2 {
-    private val b: Set<b_2>
+public object CompanionObjectMapping {
+    private val classIds: Set<b_2>
 
-    fun a(): Set<b_2> {
-        return b
+    fun allClassesWithIntrinsicCompanions(): Set<b_2> {
+        return classIds
     }
 
-    fun b(): Set<b_2> {
-        return b
+    fun getClassIds(): Set<b_2> {
+        return classIds
     }
 
     /**
-     * Built once when the object is first used; a() and b() return this same set.
+     * Built once when the object is first used; both getters return this same set.
      */
     init {
         val baseSpecialClassIds =
@@ -26,7 +26,7 @@ public object c_2 {
         val primitiveClassIds = i_2.g.map(k_2::c)
         val allIds = (primitiveClassIds + baseSpecialClassIds)
             .map(b_2::m)
-        b = allIds.toSet()
+        classIds = allIds.toSet()
 
     }
 }
