@@ -9,7 +9,7 @@ import sb.n_2
 import java.util.ServiceLoader
 
 public interface BuiltInsLoader {
-    public fun a(
+    public fun createPackageFragmentProvider(
         storageManager: n_2,
         module: g0_2,
         classDescriptorFactories: Iterable<b_2>,
@@ -23,7 +23,7 @@ public interface BuiltInsLoader {
          * PUBLICATION lets concurrent first calls each run the lookup, but only one result is
          * kept. If it throws, the next access tries again.
          */
-        private val b: Lazy<BuiltInsLoader> = lazy(LazyThreadSafetyMode.PUBLICATION) {
+        private val instance: Lazy<BuiltInsLoader> = lazy(LazyThreadSafetyMode.PUBLICATION) {
             // Searches with this interface's own class loader, not the thread's context loader.
             val implementations = ServiceLoader.load(
                 BuiltInsLoader::class.java,
@@ -40,8 +40,8 @@ public interface BuiltInsLoader {
             loaderImpl
         }
 
-        fun a(): BuiltInsLoader {
-            return b.value
+        fun getInstance(): BuiltInsLoader {
+            return instance.value
         }
     }
 }

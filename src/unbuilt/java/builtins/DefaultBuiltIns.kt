@@ -5,13 +5,13 @@ import sb.f_2
 class DefaultBuiltIns(initialize: Boolean = true) : h_2(f_2("DefaultBuiltIns")) {
     companion object {
         /**
-         * Created eagerly with initialize = true and shared by every a() call.
+         * Created eagerly with initialize = true and shared by every getInstance() call.
          */
-        private val i = DefaultBuiltIns()
+        private val instance = DefaultBuiltIns()
 
         @JvmStatic
-        fun a(): DefaultBuiltIns {
-            return i
+        fun getInstance(): DefaultBuiltIns {
+            return instance
         }
     }
 
