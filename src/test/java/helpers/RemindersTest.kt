@@ -39,7 +39,7 @@ class RemindersTest : ScreenTest() {
         assertEquals("Dentist", notification.extras.getString(Notification.EXTRA_TITLE))
         val snooze = shadowOf(notification.actions.single().actionIntent).savedIntent
         assertEquals(SnoozeReminderActivity::class.java.name, snooze.component!!.className)
-        assertEquals(event.id, snooze.getLongExtra("event_id", 0L))
+        assertEquals(event.id, snooze.getLongExtra(EVENT_ID, 0L))
     }
 
     @Test fun aRepeatingItemIsRemindedOfItsNextOccurrenceWithinItsLimit() {
@@ -57,7 +57,7 @@ class RemindersTest : ScreenTest() {
         ConfigHelper.config(app).setSnoozeTime(5)
         val event = saveEvent()
         val reminder = alarms.scheduledAlarms.single()
-        val intent = Intent(app, SnoozeReminderActivity::class.java).putExtra("event_id", event.id)
+        val intent = Intent(app, SnoozeReminderActivity::class.java).putExtra(EVENT_ID, event.id)
         val activity = Robolectric.buildActivity(SnoozeReminderActivity::class.java, intent).setup().get()
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(0, picker.listView.checkedItemPosition)
