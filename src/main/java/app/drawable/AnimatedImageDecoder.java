@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +29,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Provides support for decoding animated images on supported devices using
  * {@link ImageDecoder} introduced in API 28.
  */
-@RequiresApi(28)
+@RequiresApi(Build.VERSION_CODES.P)
 public final class AnimatedImageDecoder {
     private final List<ImageHeaderParser> parsers;
     private final ArrayPool arrayPool;
@@ -55,7 +56,7 @@ public final class AnimatedImageDecoder {
      */
     private boolean isAnimatedType(ImageHeaderParser.ImageType type) {
         return type == ImageHeaderParser.ImageType.ANIMATED_WEBP
-                || (Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
     }
 
     /**
@@ -70,7 +71,7 @@ public final class AnimatedImageDecoder {
     }
 
     /**
-     * Decodes through a DownsamplingListener sized to width and height. A source that decodes to
+     * Decodes through a DefaultOnHeaderDecodedListener sized to width and height. A source that decodes to
      * anything but an AnimatedImageDrawable throws IOException rather than returning a still
      * drawable.
      */
@@ -86,11 +87,11 @@ public final class AnimatedImageDecoder {
     boolean handlesStream(InputStream is) throws IOException {
         // Only this stream path hands arrayPool to the header lookup; the buffer path below does
         // not use the pool.
-        return isAnimatedType(com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, is, arrayPool));
+        return isAnimatedType(ImageHeaderParserUtils.getType(parsers, is, arrayPool));
     }
 
     boolean handlesBuffer(ByteBuffer byteBuffer) throws IOException {
-        return isAnimatedType(com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, byteBuffer));
+        return isAnimatedType(ImageHeaderParserUtils.getType(parsers, byteBuffer));
     }
 
     private final static class InputStreamDecoder implements ResourceDecoder<InputStream, Drawable> {
@@ -102,7 +103,7 @@ public final class AnimatedImageDecoder {
 
         @Override public Resource<Drawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
             // ImageDecoder.createSource is given a ByteBuffer, so the stream is first converted
-            // with ByteBufferUtils.fromStream.
+            // with ByteBufferUtil.fromStream.
             return decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream(source)), width, height, options);
         }
 
