@@ -201,11 +201,10 @@ public final class AppComponent extends BaseAppInjectedComponent {
   }
 
   /**
-   * Named for a subscription manager but returns PaywallManager, built by InterstitialModule from
-   * the repository and Analytics. Case 5 maps here.
+   * Builds the PaywallManager from the repository and Analytics. Case 5 maps here.
    */
-  private PaywallManager provideSubscriptionManager() {
-    return appModule.provideRemoteConfigRepository(calendarRepositoryProvider.get(), analyticsProvider.get());
+  private PaywallManager providePaywallManager() {
+    return appModule.providePaywallManager(calendarRepositoryProvider.get(), analyticsProvider.get());
   }
 
   private AppOpenManager provideAppOpenManager() {
@@ -286,7 +285,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
         return (T) appComponent.provideConnectivityManager();
 
         case 5: // PaywallManager
-        return (T) appComponent.provideSubscriptionManager();
+        return (T) appComponent.providePaywallManager();
 
         case 6: // AdMobInterstitialManager
         return (T) appComponent.provideAdMobInterstitialManager();
@@ -409,10 +408,6 @@ public final class AppComponent extends BaseAppInjectedComponent {
       this.activity = activity;
     }
 
-    /**
-     * Field names and injected types differ here: injectCasAdManager sets the field named
-     * repository.
-     */
     private EventActivity injectEventActivity(EventActivity instance) {
       EventActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       EventActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
@@ -444,14 +439,14 @@ public final class AppComponent extends BaseAppInjectedComponent {
 
     private PaywallActivity injectPaywallActivity(PaywallActivity instance) {
       PaywallActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      PaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
+      PaywallActivityMembersInjector.injectPurchaseManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
     private SubscriptionPaywallActivity injectSubscriptionPaywallActivity(
         SubscriptionPaywallActivity instance) {
       SubscriptionPaywallActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      SubscriptionPaywallActivityMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
+      SubscriptionPaywallActivityMembersInjector.injectPurchaseManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
@@ -499,7 +494,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
 
     private AboutActivity injectAboutActivity(AboutActivity instance) {
       AboutActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      AboutActivity_MembersInjector.injectAdManager(instance, paywallManagerProvider.get());
+      AboutActivity_MembersInjector.injectPaywallManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
@@ -521,7 +516,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
       MainActivity_MembersInjector.injectCasAdManager(instance, casAdManagerProvider.get());
       MainActivity_MembersInjector.injectAppOpenManager(instance, appOpenManagerProvider.get());
       MainActivity_MembersInjector.injectNativeAdManager(instance, nativeAdManagerProvider.get());
-      MainActivity_MembersInjector.injectBillingClient(instance, paywallManagerProvider.get());
+      MainActivity_MembersInjector.injectPaywallManager(instance, paywallManagerProvider.get());
       return instance;
     }
 
@@ -537,7 +532,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       SplashActivity_MembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       SplashActivity_MembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
-      SplashActivity_MembersInjector.injectInterstitialAdManager(instance, paywallManagerProvider.get());
+      SplashActivity_MembersInjector.injectPaywallManager(instance, paywallManagerProvider.get());
       SplashActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       SplashActivity_MembersInjector.injectAdMobInterstitialManager(instance, adMobInterstitialManagerProvider.get());
       SplashActivity_MembersInjector.injectAdManager(instance, casAdManagerProvider.get());
@@ -733,7 +728,7 @@ public final class AppComponent extends BaseAppInjectedComponent {
     private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
       DrawerFragmentMembersInjector.injectConnectivityManager(instance, connectivityManagerProvider.get());
       DrawerFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      DrawerFragmentMembersInjector.injectAdManager(instance, paywallManagerProvider.get());
+      DrawerFragmentMembersInjector.injectPaywallManager(instance, paywallManagerProvider.get());
       DrawerFragmentMembersInjector.injectCalendarRepository(instance, calendarRepositoryProvider.get());
       return instance;
     }

@@ -149,7 +149,7 @@ class AppModule() {
     fun provideInterstitialAdManager(context: Context, analytics: Analytics) =
         AdMobInterstitialManager(context, analytics)
 
-    fun provideRemoteConfigRepository(
+    fun providePaywallManager(
         config: CalendarRepository,
         analytics: Analytics
     ) = PaywallManager(config, analytics)

@@ -24,7 +24,7 @@ public final class SplashActivity_MembersInjector {
     instance.connectivityManager = connectivityManager;
   }
 
-  public static void injectInterstitialAdManager(SplashActivity instance, PaywallManager paywallManager) {
+  public static void injectPaywallManager(SplashActivity instance, PaywallManager paywallManager) {
     instance.paywallManager = paywallManager;
   }
 

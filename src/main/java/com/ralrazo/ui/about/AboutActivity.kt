@@ -21,7 +21,7 @@ import store.StoreHelper
  */
 class AboutActivity : Hilt_AboutActivity() {
     lateinit var analytics: Analytics
-    lateinit var adManager: PaywallManager
+    lateinit var paywallManager: PaywallManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ class AboutActivity : Hilt_AboutActivity() {
         binding.privacyPolicyItem.container.setOnClickListener { launchUrl(getString(R.string.privacy_policy_url)) }
         binding.restorePurchaseItem.container.setOnClickListener {
             analytics.logEvent("about_restore_purchase")
-            adManager.restorePurchases(this, object : PaywallManager.AccessListener {
+            paywallManager.restorePurchases(this, object : PaywallManager.AccessListener {
                 override fun onSuccess() {
                     SuccessDialog(this@AboutActivity, messageId = R.string.purchase_restored) {}
                 }

@@ -12,10 +12,7 @@ public final class AboutActivity_MembersInjector {
         instance.analytics = analytics;
     }
     
-    /**
-     * Stores a PaywallManager in the adManager field.
-     */
-    public static void injectAdManager(AboutActivity instance, PaywallManager adManager) {
-        instance.adManager = adManager;
+    public static void injectPaywallManager(AboutActivity instance, PaywallManager paywallManager) {
+        instance.paywallManager = paywallManager;
     }
 }

@@ -41,8 +41,8 @@ public final class MainActivity_MembersInjector {
         instance.nativeAdManager = nativeAdManager;
     }
     
-    public static void injectBillingClient(MainActivity instance, PaywallManager billingClient) {
-        instance.paywallManager = billingClient;
+    public static void injectPaywallManager(MainActivity instance, PaywallManager paywallManager) {
+        instance.paywallManager = paywallManager;
     }
 
     public static void injectCalendarRepository(MainActivity instance, CalendarRepository calendarRepository) {

@@ -18,7 +18,7 @@ public final class PaywallActivityMembersInjector {
   /**
    * Stores the PaywallManager under the purchaseManager field as given.
    */
-  public static void injectAdManager(PaywallActivity instance,
+  public static void injectPurchaseManager(PaywallActivity instance,
       PaywallManager purchaseManager) {
     instance.purchaseManager = purchaseManager;
   }

@@ -19,7 +19,7 @@ public final class SubscriptionPaywallActivityMembersInjector {
   /**
    * The purchaseManager field receives a PaywallManager, stored as passed.
    */
-  public static void injectAdManager(SubscriptionPaywallActivity instance,
+  public static void injectPurchaseManager(SubscriptionPaywallActivity instance,
       PaywallManager purchaseManager) {
     instance.purchaseManager = purchaseManager;
   }

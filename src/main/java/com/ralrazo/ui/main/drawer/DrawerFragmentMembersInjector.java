@@ -31,9 +31,9 @@ public final class DrawerFragmentMembersInjector {
    * The field paywallManager holds a PaywallManager; the names must match the fields on
    * DrawerFragment.
    */
-  public static void injectAdManager(DrawerFragment instance,
-      PaywallManager themeHelper) {
-    instance.paywallManager = themeHelper;
+  public static void injectPaywallManager(DrawerFragment instance,
+      PaywallManager paywallManager) {
+    instance.paywallManager = paywallManager;
   }
 
   /**
