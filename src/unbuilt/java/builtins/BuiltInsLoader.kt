@@ -1,22 +1,22 @@
 package builtins
 
-import ca.g0_2
-import ca.k0_2
-import ea.a_2
-import ea.b_2
-import ea.c_2
-import sb.n_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import java.util.ServiceLoader
 
 public interface BuiltInsLoader {
     public fun createPackageFragmentProvider(
-        storageManager: n_2,
-        module: g0_2,
-        classDescriptorFactories: Iterable<b_2>,
-        declarationFilter: c_2,
-        additionalClassPartsProvider: a_2,
+        storageManager: StorageManager,
+        module: ModuleDescriptor,
+        classDescriptorFactories: Iterable<ClassDescriptorFactory>,
+        declarationFilter: PlatformDependentDeclarationFilter,
+        additionalClassPartsProvider: AdditionalClassPartsProvider,
         isFallback: Boolean
-    ): k0_2
+    ): PackageFragmentProvider
 
     companion object {
         /**
@@ -30,7 +30,7 @@ public interface BuiltInsLoader {
                 (BuiltInsLoader::class.java).getClassLoader()
             )
 
-            val loaderImpl = d9.q_2.W(implementations)
+            val loaderImpl = implementations.firstOrNull()
             if (loaderImpl == null) {
                 throw IllegalStateException(
                     "No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager"

@@ -1,8 +1,8 @@
 package builtins
 
-import ca.j0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 /**
- * Adds no members of its own to j0_2.
+ * Adds no members of its own to PackageFragmentDescriptor.
  */
-public interface BuiltInsPackageFragment : j0_2
+public interface BuiltInsPackageFragment : PackageFragmentDescriptor

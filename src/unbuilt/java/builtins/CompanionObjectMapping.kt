@@ -1,15 +1,17 @@
 package builtins
 
-import bb.b_2
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 public object CompanionObjectMapping {
-    private val classIds: Set<b_2>
+    private val classIds: Set<ClassId>
 
-    fun allClassesWithIntrinsicCompanions(): Set<b_2> {
+    fun allClassesWithIntrinsicCompanions(): Set<ClassId> {
         return classIds
     }
 
-    fun getClassIds(): Set<b_2> {
+    fun getClassIds(): Set<ClassId> {
         return classIds
     }
 
@@ -19,13 +21,13 @@ public object CompanionObjectMapping {
     init {
         val baseSpecialClassIds =
             listOf(
-                k_2.a_2.h.l(),
-                k_2.a_2.j.l(),
-                k_2.a_2.s.l(),
+                StandardNames.FqNames.string.toSafe(),
+                StandardNames.FqNames._boolean.toSafe(),
+                StandardNames.FqNames._enum.toSafe(),
             )
-        val primitiveClassIds = i_2.g.map(k_2::c)
+        val primitiveClassIds = PrimitiveType.NUMBER_TYPES.map(StandardNames::getPrimitiveFqName)
         val allIds = (primitiveClassIds + baseSpecialClassIds)
-            .map(b_2::m)
+            .map(ClassId::topLevel)
         classIds = allIds.toSet()
 
     }

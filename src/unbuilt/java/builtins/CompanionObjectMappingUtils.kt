@@ -1,15 +1,15 @@
 package builtins
 
-import ca.e_2
-import fb.d_2
-import jb.a_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
-public fun CompanionObjectMapping.isMappedIntrinsicCompanionObject(classDescriptor: e_2): Boolean {
-    // Returns false at once when d_2.x rejects the descriptor.
-    if (!d_2.x(classDescriptor)) {
+public fun CompanionObjectMapping.isMappedIntrinsicCompanionObject(classDescriptor: ClassDescriptor): Boolean {
+    // Returns false at once when DescriptorUtils.isCompanionObject rejects the descriptor.
+    if (!DescriptorUtils.isCompanionObject(classDescriptor)) {
         return false
     }
 
-    val classId = a_2.g(classDescriptor)
-    return d9.q_2.N(getClassIds(), classId?.g())
+    val classId = DescriptorUtilsKt.getClassId(classDescriptor)
+    return getClassIds().contains(classId?.getOuterClassId())
 }

@@ -1,8 +1,9 @@
 package builtins
 
-import sb.f_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-class DefaultBuiltIns(initialize: Boolean = true) : h_2(f_2("DefaultBuiltIns")) {
+class DefaultBuiltIns(initialize: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
     companion object {
         /**
          * Created eagerly with initialize = true and shared by every getInstance() call.
@@ -18,7 +19,7 @@ class DefaultBuiltIns(initialize: Boolean = true) : h_2(f_2("DefaultBuiltIns")) 
     init {
         // Passing false skips this call and leaves it to the caller.
         if (initialize) {
-            f(false)
+            createBuiltInsModule(false)
         }
     }
 }
