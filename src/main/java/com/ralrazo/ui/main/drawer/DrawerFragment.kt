@@ -123,7 +123,6 @@ class DrawerFragment : BaseDrawerFragment() {
             else -> {
                 // Non-auto states are stored as raw colors.
                 // Match the currently applied raw colors to detect selected static theme.
-
                 // Only static themes are matched here; auto and dark were settled above by their
                 // flags. If several options match the current colors, lastOrNull picks the one
                 // inserted last, and if none match the result falls back to the auto theme.
